@@ -1,0 +1,30 @@
+package app.ads.manager;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsFullScreenHolder;
+
+public class FullScreenCallback extends FullScreenContentCallback {
+    public final GoogleAdsFullScreenHolder owner;
+
+    public FullScreenCallback(GoogleAdsFullScreenHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        owner.outer.onAdDismissed(owner.value);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError aSmallThreshold) {
+        Log.d("ADSTATUS","Ad Failed");
+        owner.outer.adStatus  = 3;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+}

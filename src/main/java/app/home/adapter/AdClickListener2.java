@@ -1,0 +1,21 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+
+// Standalone top-level class
+public class AdClickListener2 implements View.OnClickListener {
+  public final HomeSectionAdapter adapter;
+  public AdClickListener2(HomeSectionAdapter adapter)
+  {
+    this.adapter = adapter;
+  }
+  @Override
+  public void onClick(android.view.View v) {
+    // Use the stored activity from 'adapter'
+    GoogleAdsSouth.getInstance().openQurekaLink(
+            adapter.activity
+          );
+  }
+}

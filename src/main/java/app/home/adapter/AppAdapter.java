@@ -1,0 +1,65 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.LayoutUtils;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.MoreAppModel;
+
+import java.util.ArrayList;
+
+public class AppAdapter extends RecyclerView.Adapter {
+    public ArrayList<MoreAppModel> apps;
+    public Context context;
+
+    public class AppViewHolder extends RecyclerView.ViewHolder {
+        public CardView cardView;
+        public ImageView logoImage;
+        public TextView nameText;
+
+        public AppViewHolder(View view) {
+            super(view);
+            Button button;
+            nameText = view.findViewById(R.id.tvName);
+            logoImage = view.findViewById(R.id.ivSingerName);
+            button = view.findViewById(R.id.btninstall);
+            cardView = view.findViewById(R.id.cvMain);
+        }
+    }
+
+    public AppAdapter(Context context, ArrayList<MoreAppModel> arrayList) {
+        this.apps = arrayList;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps != null ? apps.size() : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutUtils.inflate(viewGroup, R.layout.listitem_app, null);
+        return new AppViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AppViewHolder viewHolder = (AppViewHolder) holder;
+        MoreAppModel categoryModule = apps.get(position);
+        viewHolder.nameText.setText(categoryModule.getName());
+        viewHolder.nameText.setSelected(true);
+        apps.get(position).getUrl().split("=");
+        c.e.a.b_2.f(context).j(categoryModule.getLogo()).x(viewHolder.logoImage);
+        viewHolder.cardView.setOnClickListener(new UrlClickListener(this, position));
+    }
+}

@@ -1,0 +1,58 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.LayoutUtils;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.CastModule;
+
+import java.util.ArrayList;
+
+public class CastAdapter extends RecyclerView.Adapter {
+    public Activity activity;
+    public ArrayList<CastModule> casts;
+
+    public class CastViewHolder extends RecyclerView.ViewHolder {
+        public ImageView castImage;
+        public TextView nameText;
+
+        public CastViewHolder(View view) {
+            super(view);
+            nameText = view.findViewById(R.id.tvName);
+            castImage = view.findViewById(R.id.ivCast);
+        }
+    }
+
+    public CastAdapter(Activity activity, ArrayList<CastModule> arrayList) {
+        this.activity = activity;
+        casts = arrayList;
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+    }
+
+    @Override
+    public int getItemCount() {
+        return casts.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutUtils.inflate(viewGroup, R.layout.row_cats,null);
+        return new CastViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CastViewHolder viewHolder = (CastViewHolder) holder;
+        viewHolder.nameText.setText(casts.get(position).getName());
+        viewHolder.nameText.setSelected(true);
+        c.e.a.b_2.e(activity).j(casts.get(position).getImage()).x(viewHolder.castImage);
+    }
+}

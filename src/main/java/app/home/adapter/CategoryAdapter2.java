@@ -1,0 +1,70 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class CategoryAdapter2 extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public ArrayList<Movie> movies;
+
+    public CategoryAdapter2(Activity activity, ArrayList<Movie> movies) {
+        this.activity = activity;
+        this.movies = movies;
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+        public RelativeLayout background;
+
+        public CategoryViewHolder(View view) {
+            super(view);
+            title = view.findViewById(R.id.tvtitle);
+            background = view.findViewById(R.id.rlFirsTime);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
+        return new CategoryAdapter2.CategoryViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CategoryAdapter2.CategoryViewHolder categoryViewHolder = (CategoryAdapter2.CategoryViewHolder) holder;
+        if (position % 4 == 0) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg1);
+        } else if (position % 4 == 1) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg2);
+        } else if (position % 4 == 2) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg3);
+        } else {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg4);
+        }
+
+        try {
+            categoryViewHolder.title.setText(movies.get(position).getName());
+            categoryViewHolder.title.setOnClickListener(new MovieListClickListener2(CategoryAdapter2.this, position));
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 9;
+    }
+}

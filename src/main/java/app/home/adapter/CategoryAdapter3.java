@@ -1,0 +1,76 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class CategoryAdapter3 extends RecyclerView.Adapter {
+
+	// Declare Variables
+	public Activity activity;
+	public ArrayList<Movie> categories;
+
+	public CategoryAdapter3(Activity activity, ArrayList<Movie> categories) {
+		this.activity = activity;
+		this.categories = categories;
+		// Create a LayoutInflater
+		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	public class CategoryHolder extends RecyclerView.ViewHolder {
+		public TextView title;
+		public RelativeLayout banner;
+		public CategoryHolder(View itemView) {
+			super(itemView);
+			title = (TextView) itemView.findViewById(R.id.tvtitle);
+			banner = (RelativeLayout) itemView.findViewById(R.id.rlFirsTime);
+		}
+	}
+
+	@Override
+	public int getItemCount() {
+		return 9;
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+		CategoryHolder holder1 = (CategoryHolder) holder;
+
+		int type = position % 4;
+
+		if (type == 0) {
+			holder1.banner.setBackgroundResource(R.drawable.bannerbg1);
+		} else if (type == 1) {
+			holder1.banner.setBackgroundResource(R.drawable.bannerbg2);
+		} else if (type == 2) {
+			holder1.banner.setBackgroundResource(R.drawable.bannerbg3);
+		} else {
+			holder1.banner.setBackgroundResource(R.drawable.bannerbg4);
+		}
+
+		try {
+			holder1.title.setText(categories.get(position).getName());
+			holder1.title.setOnClickListener(new MovieListClickListener3(this, position));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
+
+		return new CategoryHolder(itemView);
+	}
+}

@@ -1,0 +1,18 @@
+package app.home.adapter;
+
+import android.view.View;
+
+// Standalone top-level class
+public class EpisodeClickListener2 implements View.OnClickListener {
+  public final WebseriesAdapter adapter;
+  public final int position;
+  public EpisodeClickListener2(WebseriesAdapter adapter, int position)
+  {
+    this.adapter = adapter;
+    this.position = position;
+  }
+  @Override
+  public void onClick(android.view.View v) {
+    adapter.listener.onEpisodeClick(adapter.items.get(position).getEpisode(), adapter.items.get(position).getName());
+  }
+}

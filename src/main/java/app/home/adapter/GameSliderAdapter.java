@@ -1,0 +1,56 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.d.a.a_2;
+
+import com.bumptech.glide.Glide;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelSlider;
+
+import java.util.ArrayList;
+
+public class GameSliderAdapter extends a_2<ModelSlider> {
+    public Activity activity;
+    public ArrayList<ModelSlider> items;
+
+    public GameSliderAdapter(Activity activity, ArrayList<ModelSlider> items, boolean isInfinite) {
+        super(items, isInfinite);
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void c(View view, int position, int viewType) {
+        ImageView logo = (ImageView) view.findViewById(R.id.ivlogo);
+        ImageView banner = (ImageView) view.findViewById(R.id.imgbanner);
+        TextView title = (TextView) view.findViewById(R.id.tvtitle);
+
+        FrameLayout rlview = (CardView) view.findViewById(R.id.Rlview);
+
+        title.setText(items.get(position).getName());
+
+        Glide.with(view)
+                .load(items.get(position).getLogo())
+                .into(logo);
+
+        Glide.with(view)
+                .load(items.get(position).getBanner())
+                .into(banner);
+
+        rlview.setOnClickListener(new GameSliderClickListener(this, position));
+    }
+
+    @Override
+    public View e(int position, ViewGroup container, int viewType) {
+        return LayoutInflater.from(activity).inflate(R.layout.listitem_gameslider, null);
+    }
+}

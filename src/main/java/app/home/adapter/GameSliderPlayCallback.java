@@ -1,0 +1,24 @@
+package app.home.adapter;
+
+import android.content.Intent;
+
+import app.home.ads.InterstitialHelper;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI.SouthGamePlayActivity;
+
+public class GameSliderPlayCallback implements InterstitialHelper.AdCallback {
+    public final GameSliderClickListener listener;
+
+    public GameSliderPlayCallback(GameSliderClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (listener.adapter.items.get(listener.position).getOrientation() == 0) {
+            listener.adapter.activity.startActivity(new Intent(listener.adapter.activity, SouthGamePlayActivity.class).putExtra("url", listener.adapter.items.get(listener.position).getLink()).putExtra("islan", 0));
+        } else {
+            listener.adapter.activity.startActivity(new Intent(listener.adapter.activity, SouthGamePlayActivity.class).putExtra("url", listener.adapter.items.get(listener.position).getLink()).putExtra("islan", 1));
+        }
+    }
+}

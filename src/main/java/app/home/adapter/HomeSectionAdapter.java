@@ -1,0 +1,106 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class HomeSectionAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+
+    public ArrayList<Movie> sections;
+
+    public class HomeSectionViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout adContainer;
+
+        public RecyclerView innerList;
+        public LinearLayout movieContainer;
+        public TextView titleView;
+        public TextView viewMoreView;
+
+        public HomeSectionViewHolder(View view) {
+            super(view);
+
+            this.innerList = (RecyclerView) view.findViewById(R.id.rvMovie);
+            this.titleView = (TextView) view.findViewById(R.id.tvtitle);
+            this.viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
+            this.movieContainer = (LinearLayout) view.findViewById(R.id.Llmovieview);
+            this.adContainer = (LinearLayout) view.findViewById(R.id.adview);
+        }
+    }
+
+    public HomeSectionAdapter(Activity activity, ArrayList<Movie> sections) {
+        this.activity = activity;
+        this.sections = sections;
+        LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return sections != null ? sections.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        HomeSectionViewHolder h = (HomeSectionViewHolder) holder;
+        if (sections.get(position).getName() == null) {
+            h.movieContainer.setVisibility(View.GONE);
+            h.adContainer.setVisibility(View.VISIBLE);
+            if (position == 2) {
+                GoogleAdsSouth.getInstance().loadAd(this.activity, h.adContainer);
+            } else {
+                ImageView imageView = new ImageView(this.activity);
+                LinearLayout.LayoutParams layoutParams =
+                        new LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.WRAP_CONTENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
+                imageView.setLayoutParams(layoutParams);
+                if (GoogleAdsSouth.getInstance().qurekaImageToggle) {
+                    GoogleAdsSouth.getInstance().qurekaImageToggle = false;
+                    imageView.setImageResource(R.drawable.qureka);
+                } else {
+                    GoogleAdsSouth.getInstance().qurekaImageToggle = true;
+                    imageView.setImageResource(R.drawable.qureka1);
+                }
+                h.adContainer.addView(imageView);
+                imageView.setOnClickListener(new AdClickListener2(this));
+            }
+        } else {
+            h.titleView.setText(sections.get(position).getName());
+            try {
+                MovieListAdapter mn = new MovieListAdapter(activity, sections.get(position).getMovie());
+
+                RecyclerView.LayoutManager llm = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+
+                h.innerList.setLayoutManager(llm);
+                h.innerList.setAdapter(mn);
+                h.viewMoreView.setOnClickListener(new MovieCategoryClickListener2(this, position));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HomeSectionViewHolder(c.c.a.a.a_2.W(parent, R.layout.moviehomelistitem, null));
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import app.home.ads.AdManager;
+
+public class HomeTrailerClickListener implements View.OnClickListener {
+    public final HomeMovieAdapter adapter;
+    public final int position;
+
+    public HomeTrailerClickListener(HomeMovieAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Constant.getInstance().movieList = adapter.movies.get(position).getTrailers();
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class).putExtra("title", adapter.movies.get(position).getName()));
+            }
+        });
+    }
+}

@@ -1,0 +1,129 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class MovieAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public ModelMovie current;
+    public MovieItemListener listener;
+    public List<ModelMovie> movies = new ArrayList<>();
+
+
+    public interface MovieItemListener {
+        public void onItemClick(int position, String rate, String views);
+    }
+
+    public class MovieViewHolder extends RecyclerView.ViewHolder {
+        public ImageView blurImage;
+        public CardView cardView;
+        public TextView rateView;
+
+        public ImageView thumbImage;
+        public TextView titleView;
+        public TextView viewsView;
+
+        public MovieViewHolder(View view) {
+            super(view);
+            this.thumbImage = (ImageView) view.findViewById(R.id.thumbimage);
+            this.cardView = (CardView) view.findViewById(R.id.card_view);
+            this.titleView = (TextView) view.findViewById(R.id.tvmovietitle);
+            this.blurImage = (ImageView) view.findViewById(R.id.ivBlur);
+            this.rateView = (TextView) view.findViewById(R.id.TvRate);
+            this.viewsView = (TextView) view.findViewById(R.id.tvView);
+        }
+    }
+
+    public MovieAdapter(Activity activity, MovieItemListener listener, List<ModelMovie> movies) {
+        this.activity = activity;
+        this.listener = listener;
+        this.movies = movies;
+        LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return movies != null ? movies.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        MovieViewHolder h = (MovieViewHolder) holder;
+        h.cardView.setVisibility(View.VISIBLE);
+        current = (ModelMovie) movies.get(position);
+        try {
+            if (this.movies.get(position).getImage().equals("")) {
+                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).x(h.thumbImage);
+                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(h.blurImage);
+            } else {
+                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getImage()).x(h.thumbImage);
+                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getImage()).a(new c.e.a.r.f_2().g(2, 2)).x(h.blurImage);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).x(h.thumbImage);
+        }
+        h.titleView.setText(current.getName());
+
+        Random r = new Random();
+
+        double min = 4.5d;
+        double max = 5.0d;
+
+        double random = min + (r.nextDouble() * (max - min));
+
+        h.rateView.setText("" + random);
+        h.viewsView.setText(
+                ((new Random().nextInt(51) + 50) + "M+ Views"));
+        // cycle through ten card background colors by position
+        int radom = position % 10;
+        if (radom == 0) {
+
+
+            h.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (radom == 1) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (radom == 2) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (radom == 3) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (radom == 4) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (radom == 5) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (radom == 6) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (radom == 7) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (radom == 8) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (radom == 9) {
+            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+        }
+        h.cardView.setOnClickListener(new MovieItemClickListener(this, position, h));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MovieViewHolder(c.c.a.a.a_2.W(parent, R.layout.movielistitem, null));
+    }
+
+}

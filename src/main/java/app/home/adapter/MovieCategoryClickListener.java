@@ -1,0 +1,47 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+import app.home.ads.AdManager;
+
+public class MovieCategoryClickListener
+        implements View.OnClickListener {
+
+
+    public final MovieBannerAdapter adapter;
+    public final int position;
+
+
+    public MovieCategoryClickListener(MovieBannerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().showAd(
+                adapter.activity,
+                new AdManager.AdCallback() {
+                    @Override
+                    public void onContinue() {
+                        Constant.getInstance().shortFilms =
+                                adapter.movies.get(position).getShort_films();
+
+                        adapter.activity.startActivity(
+                                new Intent(
+                                        adapter.activity,
+                                        SouthMovieListActivity.class
+                                )
+                                        .putExtra(
+                                                "title",
+                                                adapter.movies.get(position).getName()
+                                        )
+                        );
+                    }
+                }
+        );
+    }
+}

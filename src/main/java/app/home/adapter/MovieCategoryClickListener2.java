@@ -1,0 +1,32 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import app.home.ads.AdManager;
+
+// Standalone top-level class
+public class MovieCategoryClickListener2 implements View.OnClickListener {
+  public final HomeSectionAdapter adapter;
+  public final int position;
+  public MovieCategoryClickListener2(HomeSectionAdapter adapter, int position)
+  {
+    this.adapter = adapter;
+    this.position = position;
+  }
+  @Override
+  public void onClick(android.view.View v) {
+    AdManager.getInstance().showInterstitial(
+            adapter.activity, 
+            new AdManager.AdCallback() {
+              @Override
+              public void onComplete() {
+                Constant.getInstance().movieList = adapter.sections.get(position).getMovie();
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class).putExtra("title", adapter.sections.get(position).getName()));
+              }}
+        );
+  }
+}

@@ -1,0 +1,97 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Activity activity;
+    public ArrayList<Movie> movies;
+
+    public MovieGroupAdapter(Activity activity, ArrayList<Movie> arrayList) {
+        this.activity = activity;
+        movies = arrayList;
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<Movie> arrayList = movies;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MovieGroupViewHolder groupViewHolder = (MovieGroupViewHolder) holder;
+        if (movies.get(i).getName() == null) {
+            groupViewHolder.movieView.setVisibility(View.GONE);
+            groupViewHolder.adContainer.setVisibility(View.VISIBLE);
+            if (i == 3) {
+                GoogleAdsSouth.getInstance().loadAd((Activity) activity, groupViewHolder.adContainer);
+            } else {
+                ImageView imageView = new ImageView(activity);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                layoutParams.gravity = 17;
+                imageView.setLayoutParams(layoutParams);
+                if (GoogleAdsSouth.getInstance().promoToggle) {
+                    GoogleAdsSouth.getInstance().promoToggle = false;
+                    imageView.setImageResource(R.drawable.qureka);
+                } else {
+                    GoogleAdsSouth.getInstance().promoToggle = true;
+                    imageView.setImageResource(R.drawable.qureka1);
+                }
+                groupViewHolder.adContainer.addView(imageView);
+                imageView.setOnClickListener(new MovieAdClickListener(this));
+            }
+        } else {
+            groupViewHolder.titleView.setText(movies.get(i).getName());
+            try {
+                MovieCardAdapter movieCardAdapter = new MovieCardAdapter(activity, movies.get(i).getMovie());
+                groupViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                groupViewHolder.rowList.setAdapter(movieCardAdapter);
+                groupViewHolder.viewMoreView.setOnClickListener(new MovieGroupClickListener(this, i));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new MovieGroupViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.moviehomelistitem, null));
+    }
+
+    public class MovieGroupViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout adContainer;
+        public RecyclerView rowList;
+        public TextView titleView;
+        public TextView viewMoreView;
+        public LinearLayout movieView;
+
+        public MovieGroupViewHolder(View view) {
+            super(view);
+            rowList = (RecyclerView) view.findViewById(R.id.rvMovie);
+            titleView = (TextView) view.findViewById(R.id.tvtitle);
+            viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
+            movieView = (LinearLayout) view.findViewById(R.id.Llmovieview);
+            adContainer = (LinearLayout) view.findViewById(R.id.adview);
+        }
+    }
+}

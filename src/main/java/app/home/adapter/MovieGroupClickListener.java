@@ -1,0 +1,30 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthMoreProMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import app.home.ads.AdManager;
+
+public class MovieGroupClickListener implements View.OnClickListener {
+    public final MovieGroupAdapter adapter;
+    public final int position;
+
+    public MovieGroupClickListener(MovieGroupAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Constant.getInstance().movieList = adapter.movies.get(position).getMovie();
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthMoreProMovieListActivity.class).putExtra("title", adapter.movies.get(position).getName()));
+            }
+        });
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdManager;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+public class MovieListClickListener implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final int position;
+
+    public MovieListClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().show(adapter.activity, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Constant.getInstance().movies = adapter.movies.get(position).getMovie();
+                adapter.activity.startActivity(new Intent(adapter.activity,
+                        SouthMovieListActivity.class)
+                        .putExtra("title", adapter.movies.get(position).getName()));
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.home.ads.InterstitialHelper;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+public class MovieListClickListener3 implements View.OnClickListener {
+
+    public final CategoryAdapter3 adapter;
+    public final int position;
+
+    public MovieListClickListener3(CategoryAdapter3 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+            @Override
+            public void onAdClosed() {
+                Constant.getInstance().movieList = adapter.categories.get(position).getMovie();
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class).putExtra("title", adapter.categories.get(position).getName()));
+            }
+        });
+    }
+}

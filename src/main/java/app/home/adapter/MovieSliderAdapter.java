@@ -1,0 +1,109 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import app.home.ads.AdManager;
+
+import java.util.List;
+
+public class MovieSliderAdapter extends c.d.a.a_2<ModelMovie> {
+    public List<ModelMovie> movies;
+    public Activity activity;
+
+    public MovieSliderAdapter(Activity activity, List<ModelMovie> list, boolean looping) {
+        super(list, looping);
+        this.activity = activity;
+        this.movies = list;
+    }
+
+    @Override
+    public void c(View view, int position, int viewType) {
+        ImageView img = (ImageView) view.findViewById(R.id.imgbanner);
+        TextView title = (TextView) view.findViewById(R.id.tvtitle);
+        CardView card_view = (CardView) view.findViewById(R.id.Rlview);
+        TextView tvad = (TextView) view.findViewById(R.id.tvad);
+        ImageView imgplay = (ImageView) view.findViewById(R.id.imgplay);
+        LinearLayout imgplay2 = view.findViewById(R.id.llMovie);
+        imgplay.setVisibility(View.GONE);
+        tvad.setVisibility(View.GONE);
+        card_view.setOnClickListener(new MovieSliderClickListener(this, position));
+        title.setText(movies.get(position).getName());
+        c.e.a.b_2.g(view).j(movies.get(position).getlandscape_image()).x(img);
+        try {
+            if (movies != null && movies.get(position).getType() != null && movies.get(position).getType().equals("4")) {
+                tvad.setVisibility(View.VISIBLE);
+            }
+            if (movies != null && movies.get(position).getType() != null && movies.get(position).getType().equals("1")) {
+                imgplay.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View e(int viewType, ViewGroup viewGroup, int position) {
+        return LayoutInflater.from(activity).inflate(R.layout.listitem_movieslider, null);
+    }
+    public class MovieSliderClickListener implements android.view.View.OnClickListener {
+        public final MovieSliderAdapter adapter;
+        public final int position;
+
+        public MovieSliderClickListener(MovieSliderAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(android.view.View v) {
+            try {
+                if (adapter.movies.get(position).getType().equals("2")) {
+                    GoogleAdsSouth.getInstance().openSponsorLink(adapter.activity);
+                } else if (adapter.movies.get(position).getType().equals("3")) {
+                    GoogleAdsSouth.getInstance().openQurekaLink(adapter.activity);
+                } else if (adapter.movies.get(position).getType().equals("4")) {
+                    try {
+                        adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.movies.get(position).getVideo())));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AdManager.getInstance().showInterstitial(adapter.activity, new OpenDetailsCallback(this));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        public class OpenDetailsCallback implements AdManager.AdCallback {
+            public final MovieSliderClickListener clickListener;
+
+            public OpenDetailsCallback(MovieSliderClickListener clickListener) {
+                this.clickListener = clickListener;
+            }
+
+            @Override
+            public void onComplete() {
+                Constant.getInstance().movieList = clickListener.adapter.movies;
+                clickListener.adapter.activity.startActivity(new Intent(clickListener.adapter.activity, SouthVideoDetailsActivity.class).putExtra("title", clickListener.adapter.movies.get(clickListener.position).getName())
+                        .putExtra("description", clickListener.adapter.movies.get(clickListener.position).getDescription())
+                        .putExtra("videoid", clickListener.adapter.movies.get(clickListener.position).getVideo()).putExtra("imghori", clickListener.adapter.movies.get(clickListener.position).getImage()).putExtra("rate", "4.6").putExtra("view", "50M+ views").putExtra("img", clickListener.adapter.movies.get(clickListener.position).getlandscape_image()));
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Activity activity;
+    public ArrayList<Movie> movies;
+
+    public ShortFilmAdapter(Activity activity, ArrayList<Movie> arrayList) {
+        this.activity = activity;
+        movies = arrayList;
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<Movie> arrayList = movies;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ShortFilmViewHolder filmViewHolder = (ShortFilmViewHolder) holder;
+        if (movies.get(i).getName() == null) {
+            filmViewHolder.movieView.setVisibility(View.GONE);
+            filmViewHolder.adContainer.setVisibility(View.VISIBLE);
+            if (i == 2) {
+                GoogleAdsSouth.getInstance().loadAd((Activity) activity, filmViewHolder.adContainer);
+                return;
+            }
+            ImageView imageView = new ImageView(activity);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams.gravity = 17;
+            imageView.setLayoutParams(layoutParams);
+            if (GoogleAdsSouth.getInstance().promoToggle) {
+                GoogleAdsSouth.getInstance().promoToggle = false;
+                imageView.setImageResource(R.drawable.qureka);
+            } else {
+                GoogleAdsSouth.getInstance().promoToggle = true;
+                imageView.setImageResource(R.drawable.qureka1);
+            }
+            filmViewHolder.adContainer.addView(imageView);
+            imageView.setOnClickListener(new ShortFilmAdClickListener(this));
+            return;
+        }
+        filmViewHolder.titleView.setText(movies.get(i).getName());
+        try {
+            TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(i).getShort_films());
+            filmViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+            filmViewHolder.rowList.setAdapter(trailerListAdapter);
+            filmViewHolder.viewMoreView.setOnClickListener(new ShortFilmClickListener(this, i));
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ShortFilmViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.moviehomelistitem, null));
+    }
+
+    public class ShortFilmViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout adContainer;
+        public RecyclerView rowList;
+        public TextView titleView;
+        public TextView viewMoreView;
+        public LinearLayout movieView;
+
+        public ShortFilmViewHolder(View view) {
+            super(view);
+            rowList = (RecyclerView) view.findViewById(R.id.rvMovie);
+            titleView = (TextView) view.findViewById(R.id.tvtitle);
+            viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
+            movieView = (LinearLayout) view.findViewById(R.id.Llmovieview);
+            adContainer = (LinearLayout) view.findViewById(R.id.adview);
+        }
+    }
+}

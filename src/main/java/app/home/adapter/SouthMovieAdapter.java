@@ -1,0 +1,134 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
+import app.common.CommonUtils;
+
+import java.util.ArrayList;
+
+public class SouthMovieAdapter extends RecyclerView.Adapter {
+    public Activity activity;
+    public ArrayList<SouthMovieModel> movies;
+
+    public SouthMovieAdapter(
+            Activity activity,
+            ArrayList<SouthMovieModel> movies
+    ) {
+        this.activity = activity;
+        this.movies = movies;
+        LayoutInflater layoutInflater = (LayoutInflater)
+                activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.movies != null ? this.movies.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(
+            @NonNull RecyclerView.ViewHolder _holder,
+            final int _pos
+    ) {
+        SouthMovieViewHolder holder = (SouthMovieViewHolder) _holder;
+        // Entries without a name are ad slots
+        if (movies.get(_pos).getName() == null) {
+
+            holder.movieLayout.setVisibility(View.GONE);
+            holder.adLayout.setVisibility(View.VISIBLE);
+
+            if (_pos == 2) {
+                GoogleAdsSouth.getInstance().showAd(activity, holder.adLayout);
+            } else {
+                ImageView adImageView = new ImageView(activity);
+                LinearLayout.LayoutParams layoutParams =
+                        new LinearLayout.LayoutParams(
+                                ViewGroup.LayoutParams.WRAP_CONTENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT
+                        );
+                layoutParams.gravity = 17;
+                adImageView.setLayoutParams(layoutParams);
+
+                if (GoogleAdsSouth.getInstance().showFirstQurekaImage) {
+                    GoogleAdsSouth.getInstance().showFirstQurekaImage = false;
+                    adImageView.setImageResource(R.drawable.qureka);
+                } else {
+                    GoogleAdsSouth.getInstance().showFirstQurekaImage = true;
+                    adImageView.setImageResource(R.drawable.qureka1);
+                }
+
+                holder.adLayout.addView(adImageView);
+
+                adImageView.setOnClickListener(new AdClickListener(this));
+            }
+
+        } else {
+            holder.title.setText(movies.get(_pos).getName());
+            holder.rate.setText(movies.get(_pos).getImdb());
+            c.e.a.b_2.e(activity)
+                    .j(movies.get(_pos).getImage())
+                    .x(holder.thumbnail);
+
+            String genre = "";
+            for (int i = 0; i < movies.get(_pos).getArrayGenre().size(); i++) {
+                genre = CommonUtils.concat(
+                        genre, ",", (String) movies.get(_pos).getArrayGenre().get(i)
+                );
+            }
+
+            if (genre.length() > 1) {
+                genre = genre.substring(1);
+            }
+            holder.genres.setText(genre);
+
+            holder.movieLayout.setOnClickListener(
+                    new SouthMovieClickListener(this, _pos)
+            );
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(
+            ViewGroup parent,
+            int viewType
+    ) {
+        View itemView = CommonUtils.inflate(
+                parent, R.layout.row_south_movie, null
+        );
+        return new SouthMovieViewHolder(itemView);
+    }
+
+    public class SouthMovieViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout adLayout;
+        public LinearLayout movieLayout;
+        public ImageView thumbnail;
+        public TextView title;
+        public TextView rate;
+        public TextView genres;
+
+        public SouthMovieViewHolder(
+                View view
+        ) {
+            super(view);
+            this.adLayout = (LinearLayout) view.findViewById(R.id.adview);
+            this.movieLayout = (LinearLayout) view.findViewById(R.id.Llmovieview);
+            this.thumbnail = (ImageView) view.findViewById(R.id.ivThumb);
+            this.title = (TextView) view.findViewById(R.id.tvTitle);
+            this.rate = (TextView) view.findViewById(R.id.tvRate);
+            this.genres = (TextView) view.findViewById(R.id.tvGenres);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieDetailsActivity;
+import app.home.ads.AdHelper;
+
+public class SouthMovieClickListener
+        implements View.OnClickListener {
+
+    public final SouthMovieAdapter adapter;
+    public final int position;
+
+    public SouthMovieClickListener(SouthMovieAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdHelper.getInstance().showAd(
+                adapter.activity,
+                new AdHelper.AdHelperCallback() {
+                    @Override
+                    public void onContinue() {
+                        adapter.activity.startActivity(
+                                new Intent(
+                                        adapter.activity,
+                                        SouthMovieDetailsActivity.class
+                                )
+                                        .putExtra(
+                                                "Data",
+                                                adapter.movies.get(position)
+                                        )
+                        );
+                    }
+                }
+        );
+    }
+}

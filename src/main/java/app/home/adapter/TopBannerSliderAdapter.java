@@ -1,0 +1,130 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopBannerModule;
+import app.home.ads.AdManager;
+
+import java.util.ArrayList;
+
+public class TopBannerSliderAdapter
+        extends c.d.a.a_2<TopBannerModule> {
+    public Activity activity;
+    public ArrayList<TopBannerModule> banners;
+
+    public TopBannerSliderAdapter(
+            Activity activity,
+            ArrayList<TopBannerModule> banners,
+            boolean allowInfiniteScroll
+    ) {
+        super(banners, allowInfiniteScroll);
+        this.activity = activity;
+        this.banners = banners;
+    }
+
+    @Override
+    public void c(View view, final int pos, int nextPosition) {
+        final View view2 = view;
+        final ImageView imageView = (ImageView) view2.findViewById(R.id.imgbanner);
+        final TextView textView = (TextView) view2.findViewById(R.id.tvtitle);
+        CardView cardView = (CardView) view2.findViewById(R.id.Rlview);
+        TextView textView2 = (TextView) view2.findViewById(R.id.tvad);
+        ImageView imageView2 = (ImageView) view2.findViewById(R.id.imgplay);
+        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.llMovie);
+        imageView2.setVisibility(8);
+        textView2.setVisibility(8);
+
+        cardView.setOnClickListener(new BannerClickListener(this, pos));
+        textView.setText(this.banners.get(pos).getTitle());
+        c.e.a.b_2.g(view)
+                .j(this.banners.get(pos).getBanner())
+                .x(imageView);
+        imageView2.setVisibility(0);
+        textView2.setVisibility(8);
+    }
+
+    @Override
+    public View e(
+            int position,
+            ViewGroup container,
+            int nextPosition
+    ) {
+        return LayoutInflater.from(this.activity)
+                .inflate(R.layout.listitem_movieslider, null);
+    }
+
+    public class BannerClickListener implements View.OnClickListener {
+        public final TopBannerSliderAdapter adapter;
+        public final int position;
+
+        public BannerClickListener(TopBannerSliderAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            AdManager.getInstance().showAd(
+                    adapter.activity,
+                    new BannerDetailsCallback(this)
+            );
+        }
+
+        public class BannerDetailsCallback implements AdManager.AdCallback {
+            public final BannerClickListener listener;
+
+            public BannerDetailsCallback(BannerClickListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public void onContinue() {
+                listener.adapter.activity.startActivity(
+                        new Intent(
+                                listener.adapter.activity,
+                                SouthVideoDetailsActivity.class
+                        )
+                                .putExtra(
+                                        "title",
+                                        listener.adapter.banners.get(listener.position).getTitle()
+                                )
+                                .putExtra(
+                                        "description",
+                                        listener.adapter.banners.get(listener.position).getTitle()
+                                )
+                                .putExtra(
+                                        "videoid",
+                                        listener.adapter.banners.get(listener.position).getLink()
+                                )
+                                .putExtra(
+                                        "imghori",
+                                        listener.adapter.banners.get(listener.position).getBanner()
+                                )
+                                .putExtra(
+                                        "rate",
+                                        "4.6"
+                                )
+                                .putExtra(
+                                        "view",
+                                        "50M+ views"
+                                )
+                                .putExtra(
+                                        "img",
+                                        listener.adapter.banners.get(listener.position).getBanner()
+                                )
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.home.ads.InterstitialHelper;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+public class VideoClickListener implements View.OnClickListener {
+
+    public final ProShortAdapter adapter;
+    public final int position;
+    public final ProShortAdapter.ProShortViewHolder holder;
+
+    public VideoClickListener(ProShortAdapter adapter, int position, ProShortAdapter.ProShortViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+            @Override
+            public void onAdClosed() {
+                Constant.getInstance().movieList = adapter.movies;
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthVideoDetailsActivity.class).putExtra("title", adapter.movies.get(position).getName()).putExtra("description", adapter.movies.get(position).getDescription()).putExtra("videoid", adapter.movies.get(position).getVideo()).putExtra("imghori", adapter.movies.get(position).getImage()).putExtra("rate", holder.rateText.getText().toString()).putExtra("view", holder.viewsText.getText().toString()).putExtra("img", adapter.movies.get(position).getlandscape_image()));
+            }
+        });
+    }
+}

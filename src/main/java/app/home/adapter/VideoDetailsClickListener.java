@@ -1,0 +1,71 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import app.home.ads.AdManager;
+
+public class VideoDetailsClickListener
+        implements View.OnClickListener {
+
+
+    public final TrailerListAdapter adapter;
+    public final int position;
+    public final TrailerListAdapter.TrailerViewHolder holder;
+
+
+    public VideoDetailsClickListener(TrailerListAdapter adapter,
+                                     int position,
+                                     TrailerListAdapter.TrailerViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().showAd(
+                adapter.activity,
+                new AdManager.AdCallback() {
+                    @Override
+                    public void onContinue() {
+                        adapter.activity.startActivity(
+                                new Intent(
+                                        adapter.activity,
+                                        SouthVideoDetailsActivity.class
+                                )
+                                        .putExtra(
+                                                "title",
+                                                adapter.movies.get(position).getName()
+                                        )
+                                        .putExtra(
+                                                "description",
+                                                adapter.movies.get(position).getDescription()
+                                        )
+                                        .putExtra(
+                                                "videoid",
+                                                adapter.movies.get(position).getVideo()
+                                        )
+                                        .putExtra(
+                                                "imghori",
+                                                adapter.movies.get(position).getImage()
+                                        )
+                                        .putExtra(
+                                                "rate",
+                                                holder.rate.getText().toString()
+                                        )
+                                        .putExtra(
+                                                "view",
+                                                holder.views.getText().toString()
+                                        )
+                                        .putExtra(
+                                                "img",
+                                                adapter.movies.get(position).getlandscape_image()
+                                        )
+                        );
+                    }
+                }
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdManager;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+public class VideoDetailsClickListener2 implements View.OnClickListener {
+    public final MovieListAdapter adapter;
+    public final int position;
+    public final MovieListAdapter.MovieViewHolder holder;
+
+    public VideoDetailsClickListener2(MovieListAdapter adapter, int position, MovieListAdapter.MovieViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Constant.getInstance().movieList = adapter.movies;
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthVideoDetailsActivity.class)
+                        .putExtra("title", adapter.movies.get(position).getName())
+                        .putExtra("description", adapter.movies.get(position).getDescription())
+                        .putExtra("videoid", adapter.movies.get(position).getVideo())
+                        .putExtra("imghori", adapter.movies.get(position).getImage())
+                        .putExtra("rate", holder.rate.getText().toString())
+                        .putExtra("view", holder.views.getText().toString())
+                        .putExtra("img", adapter.movies.get(position).getlandscape_image()));
+            }
+        });
+
+    }
+}

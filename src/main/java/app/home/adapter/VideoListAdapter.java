@@ -1,0 +1,136 @@
+package app.home.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthShortVideoListActivity;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.videoinfo;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+import app.common.CommonUtils;
+import app.home.task.VideoListTask;
+
+import java.util.ArrayList;
+
+public class VideoListAdapter extends RecyclerView.Adapter {
+    public ArrayList<videoinfo> videos = new ArrayList<>();
+    public videoinfo video;
+    public SouthShortVideoListActivity activity;
+    public VideoActionListener listener;
+
+    // Constructor
+    public VideoListAdapter(
+            SouthShortVideoListActivity activity,
+            VideoActionListener listener,
+            ArrayList<videoinfo> videos
+    ) {
+        this.activity = activity;
+        this.listener = listener;
+        this.videos = videos;
+        LayoutInflater layoutInflater = (LayoutInflater)
+                activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return videos != null ? videos.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(
+            @NonNull RecyclerView.ViewHolder _holder,
+            @SuppressLint("RecyclerView")
+            final int _pos
+    ) {
+        VideoViewHolder holder = (VideoViewHolder) _holder;
+        this.video = this.videos.get(_pos);
+
+        c.e.a.r.a_2<c.e.a.r.f_2> options =
+                new c.e.a.r.f_2();
+        options.h(R.drawable.videothumb);
+        c.e.a.b_2.h(activity).j(video.thumbnail_original)
+                .a(options)
+                .x(holder.thumbImage);
+
+        c.e.a.b_2.h(activity).j(video.thumbnail_original)
+                .a(((c.e.a.r.f_2) new c.e.a.r.f_2().g(2, 2)).d(c.e.a.n.u.k.a))
+                .x(holder.backgroundImage);
+        c.e.a.b_2.h(activity).j(video.thumbnail).x(holder.circleImage);
+        holder.userName.setText(video.user);
+        int num = _pos % 10;
+
+        if (num == 0) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (num == 1) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (num == 2) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (num == 3) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (num == 4) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (num == 5) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (num == 6) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (num == 7) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (num == 8) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (num == 9) {
+            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+        }
+
+        holder.cardView.setOnClickListener(new ShortVideoClickListener(this, _pos));
+
+        // Last item reached: show the loader and fetch the next page
+        if (_pos == getItemCount()-1 ) {
+
+            activity.progressLayout.setVisibility(View.VISIBLE);
+            Constant.execute(new VideoListTask(activity));
+
+        }
+
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(
+                parent, R.layout.videolistitem, null);
+        return new VideoViewHolder(itemView);
+    }
+
+    // ViewHolder
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbImage;
+        public CardView cardView;
+        public ImageView circleImage;
+        public ImageView backgroundImage;
+        public TextView userName;
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            thumbImage = (ImageView) itemView.findViewById(R.id.thumbimage);
+            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            circleImage = (ImageView) itemView.findViewById(R.id.imgcircle);
+            backgroundImage = (ImageView) itemView.findViewById(R.id.ivBg);
+            userName = (TextView) itemView.findViewById(R.id.username);
+        }
+    }
+
+    // Interface
+    public interface VideoActionListener {
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.LayoutUtils;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class WebSeriesAdapter extends RecyclerView.Adapter {
+    public Activity activity;
+    public WebSeriesListener listener;
+    public Webseries model;
+    public List<Webseries> seriesList = new ArrayList();
+
+    public interface WebSeriesListener {
+        void loadSeries(List<ModelMovie> list, String str);
+    }
+
+    public class WebSeriesViewHolder extends RecyclerView.ViewHolder {
+        public ImageView blurImage;
+        public CardView cardView;
+        public TextView rateText;
+        public ImageView thumbnail;
+        public TextView titleText;
+        public TextView viewsText;
+
+        public WebSeriesViewHolder(View view) {
+            super(view);
+            thumbnail = view.findViewById(R.id.thumbimage);
+            blurImage = view.findViewById(R.id.ivBlur);
+            cardView = view.findViewById(R.id.card_view);
+            titleText = view.findViewById(R.id.tvmovietitle);
+            rateText = view.findViewById(R.id.TvRate);
+            viewsText = view.findViewById(R.id.tvView);
+        }
+    }
+
+    public WebSeriesAdapter(Activity activity, WebSeriesListener webSeriesListener, List<Webseries> webseries) {
+        this.activity = activity;
+        listener = webSeriesListener;
+        seriesList = webseries;
+        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+    }
+
+    @Override
+    public int getItemCount() {
+        return Math.min(seriesList.size(), 5);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutUtils.inflate(viewGroup, R.layout.row_webseriespro,null);
+        return new WebSeriesViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WebSeriesViewHolder viewHolder = (WebSeriesViewHolder) holder;
+        viewHolder.cardView.setVisibility(View.VISIBLE);
+        model = seriesList.get(position);
+        c.e.a.b_2.e(activity).j(model.getlandscape_image()).x(viewHolder.thumbnail);
+        c.e.a.b_2.e(activity).j(model.getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(viewHolder.blurImage);
+        viewHolder.titleText.setText(model.getName());
+        // Rating and view count shown are random values
+        double random = new Random().nextDouble();
+        viewHolder.rateText.setText((0.5d * random) + 4.5d + "");
+        viewHolder.viewsText.setText((new Random().nextInt(51) + 50) + "M+ Views");
+        viewHolder.cardView.setOnClickListener(new EpisodeClickListener(this, position));
+        int i = position % 10;
+        if (i == 0) {
+            CardView cardView = viewHolder.cardView;
+            cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (i == 1) {
+            CardView cardView2 = viewHolder.cardView;
+            cardView2.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (i == 2) {
+            CardView cardView3 = viewHolder.cardView;
+            cardView3.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (i == 3) {
+            CardView cardView4 = viewHolder.cardView;
+            cardView4.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (i == 4) {
+            CardView cardView5 = viewHolder.cardView;
+            cardView5.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (i == 5) {
+            CardView cardView6 = viewHolder.cardView;
+            cardView6.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (i == 6) {
+            CardView cardView7 = viewHolder.cardView;
+            cardView7.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (i == 7) {
+            CardView cardView8 = viewHolder.cardView;
+            cardView8.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (i == 8) {
+            CardView cardView9 = viewHolder.cardView;
+            cardView9.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (i == 9) {
+            CardView cardView10 = viewHolder.cardView;
+            cardView10.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+        }
+    }
+}

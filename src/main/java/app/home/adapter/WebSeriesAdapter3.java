@@ -1,0 +1,69 @@
+package app.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesActivity;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+
+import java.util.ArrayList;
+
+public class WebSeriesAdapter3 extends RecyclerView.Adapter {
+    public SouthWebSeriesActivity activity;
+    public ArrayList<Movie> movies;
+
+    public WebSeriesAdapter3(SouthWebSeriesActivity activity, ArrayList<Movie> movies) {
+        this.activity = activity;
+        this.movies = movies;
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public class WebSeriesViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+        public RelativeLayout background;
+
+        public WebSeriesViewHolder(View view) {
+            super(view);
+            title = view.findViewById(R.id.tvtitle);
+            background = view.findViewById(R.id.rlFirsTime);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
+        return new WebSeriesAdapter3.WebSeriesViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WebSeriesAdapter3.WebSeriesViewHolder categoryViewHolder = (WebSeriesAdapter3.WebSeriesViewHolder) holder;
+
+        categoryViewHolder.title.setText(movies.get(position).getName());
+        if (position % 4 == 0) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg1);
+        } else if (position % 4 == 1) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg2);
+        } else if (position % 4 == 2) {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg3);
+        } else {
+            categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg4);
+        }
+        try {
+            categoryViewHolder.title.setOnClickListener(new WebSeriesClickListener2(WebSeriesAdapter3.this, position));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 9;
+    }
+}

@@ -1,0 +1,115 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Webseries current;
+    public Activity activity;
+
+    public List<Webseries> items = new ArrayList<>();
+    public WebseriesClickListener listener;
+
+    public WebseriesAdapter(Activity activity, WebseriesClickListener onMoviesSelected, List<Webseries> items) {
+        this.activity = activity;
+        listener = onMoviesSelected;
+        this.items = items;
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getItemCount() {
+        List<Webseries> list = items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        WebseriesViewHolder webseriesViewHolder = (WebseriesViewHolder) holder;
+        webseriesViewHolder.cardView.setVisibility( View.VISIBLE);
+        current = items.get(i);
+        c.e.a.r.a_2 request = c.e.a.b_2.e(activity).j(current.getlandscape_image());
+        ((c.e.a.i_2) request.o(c.e.a.n.w.c.l.c_4, new c.e.a.n.w.c.i_2())).x(webseriesViewHolder.thumbImage);
+        c.e.a.b_2.e(activity).j(current.getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(webseriesViewHolder.blurImage);
+        webseriesViewHolder.titleView.setText(current.getName());
+        double nextDouble = new Random().nextDouble() * 0.5d + 4.5d;
+        webseriesViewHolder.rateView.setText("" + nextDouble);
+        int nextInt = new Random().nextInt((100 - 50) + 1) + 50;
+        webseriesViewHolder.viewsView.setText(nextInt + "M+ Views");
+        webseriesViewHolder.cardView.setOnClickListener(new EpisodeClickListener2(this, i));
+
+        int color = i % 10;
+        if (color==0){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC")); // Pastel Red
+        } else if (color==1){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC")); // Pastel Orange
+        } else if (color==2){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC")); // Pastel Yellow
+        } else if (color==3){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC")); // Pastel Yellow-Green
+        } else if (color==4){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC")); // Pastel Green
+        } else if (color==5){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF")); // Pastel Cyan
+        } else if (color==6){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF")); // Pastel Blue
+        } else if (color==7){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF")); // Pastel Purple
+        } else if (color==8){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5")); // Pastel Pink
+        } else if (color==9){
+            webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5")); // Pastel Mint
+        }
+
+
+
+
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new WebseriesViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.webserieslistitem, null));
+    }
+
+    public interface WebseriesClickListener {
+        void onMoviesSelected(List<ModelMovie> list, String str);
+    }
+
+    public class WebseriesViewHolder extends RecyclerView.ViewHolder {
+        public CardView cardView;
+        public ImageView thumbImage;
+        public ImageView blurImage;
+        public TextView titleView, rateView, viewsView;
+
+        public WebseriesViewHolder(View view) {
+            super(view);
+            thumbImage = ( ImageView) view.findViewById(R.id.thumbimage);
+            blurImage = ( ImageView) view.findViewById(R.id.ivBlur);
+            cardView = ( CardView) view.findViewById(R.id.card_view);
+            titleView = ( TextView) view.findViewById(R.id.tvmovietitle);
+            rateView = ( TextView) view.findViewById(R.id.TvRate);
+            viewsView = ( TextView) view.findViewById(R.id.tvView);
+        }
+    }
+}

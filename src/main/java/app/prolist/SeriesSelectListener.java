@@ -1,0 +1,33 @@
+package app.prolist;
+
+import android.content.Intent;
+
+import app.home.adapter.WebseriesAdapter;
+import app.movies.home.ui.helper.ActivityActionHelper;
+
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthWebProSeriesActivity;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import java.util.List;
+
+public class SeriesSelectListener implements WebseriesAdapter.WebseriesClickListener {
+
+    private final SouthWebProSeriesActivity activity;
+
+    public SeriesSelectListener(SouthWebProSeriesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMoviesSelected(List<ModelMovie> movies, final String title) {
+        Constant.getInstance().movieList = movies;
+        ActivityActionHelper.getInstance().run(activity, new ActivityActionHelper.Callback() {
+            @Override
+            public void openSeriesList() {
+                activity.startActivity(new Intent(activity, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
+            }
+        });
+    }
+}

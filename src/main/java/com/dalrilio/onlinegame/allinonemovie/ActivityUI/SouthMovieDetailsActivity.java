@@ -1,0 +1,79 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.home.helper.AdHelper;
+import c.f.b.d.a.b_2;
+
+import com.bumptech.glide.Glide;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
+
+public class SouthMovieDetailsActivity extends b_2 {
+    public SouthMovieModel movie;
+    public Activity activity;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.south_movie_details);
+        activity = SouthMovieDetailsActivity.this;
+
+        // LinearLayout Native Ad Container
+        LinearLayout LLNative = findViewById(R.id.Llnative);
+        AdHelper.getInstance().loadNative(activity, LLNative);
+
+        ImageView imgbanner = findViewById(R.id.imgbanner);
+        ImageView imgportrait = findViewById(R.id.imgpotraight);
+        LinearLayout imgplay = findViewById(R.id.imgplay);
+
+        TextView tvtitle = findViewById(R.id.tvtitle);
+        TextView tvdes = findViewById(R.id.tvdes);
+        TextView tvRate = findViewById(R.id.tvRate);
+        TextView tvDetails = findViewById(R.id.tvDetails);
+        TextView tvCast = findViewById(R.id.tvCast);
+
+        tvtitle.setSelected(true);
+        movie = (SouthMovieModel) getIntent().getSerializableExtra("Data");
+        tvtitle.setText(movie.getName());
+        tvdes.setText(movie.getDescription());
+        tvRate.setText(movie.getImdb());
+        tvCast.setText(movie.getStart_cast());
+        String array = "";
+        for (int i = 0; i < movie.getArrayGenre().size(); i++) {
+            array = array + "," + movie.getArrayGenre().get(i);
+        }
+        // drop the leading comma
+        if (array.length() > 1) {
+            array = array.substring(1);
+        }
+        tvDetails.setText(movie.getRelease_date() + ", " + array + ", " + movie.getDirector());
+
+        Glide.with(SouthMovieDetailsActivity.this).load(movie.getLandscape_image()).into(imgbanner);
+        Glide.with(SouthMovieDetailsActivity.this).load(movie.getImage()).into(imgportrait);
+
+        imgplay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdHelper.getInstance().showInterstitial(SouthMovieDetailsActivity.this, new AdHelper.AdHelperCallback() {
+                    @Override
+                    public void onClosed() {
+                        startActivity(new Intent(SouthMovieDetailsActivity.this, SouthMovieDownloadActivity.class).putExtra("Data", movie));
+                    }
+                });
+            }
+        });
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+}

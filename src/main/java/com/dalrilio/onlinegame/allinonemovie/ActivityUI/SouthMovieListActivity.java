@@ -1,0 +1,77 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.adapter.MovieAdapter;
+import app.home.helper.AdManager;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SouthMovieListActivity extends ActivityAppBase {
+    public RecyclerView RvVideoList;
+    public MovieAdapter.MovieItemListener movieItemListener;
+    public MovieAdapter movieAdapter;
+    public List<ModelMovie> movies = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.movie_list_activity);
+
+        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+
+        movies = Constant.getInstance().movieList;
+        RvVideoList = findViewById(R.id.RvVideoList);
+        TextView title = (TextView) findViewById(R.id.title);
+        title.setText(getIntent().getStringExtra("title"));
+        movieItemListener = new MovieAdapter.MovieItemListener() {
+
+            @Override
+            public void onItemClick(int i, String str, String str2) {
+                AdManager.getInstance().showInterstitial(SouthMovieListActivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onClosed() {
+                        startActivity(new Intent(SouthMovieListActivity.this, SouthVideoDetailsActivity.class)
+                                .putExtra("title", movies.get(i).getName())
+                                .putExtra("description", movies.get(i).getDescription())
+                                .putExtra("videoid", movies.get(i).getVideo())
+                                .putExtra("imghori", movies.get(i).getImage())
+                                .putExtra("rate", str).putExtra("view", str2)
+                                .putExtra("img", movies.get(i).getlandscape_image()));
+                    }
+                });
+
+            }
+        };
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        RvVideoList.setLayoutManager(mLayoutManager);
+        movieAdapter = new MovieAdapter(this, movieItemListener, movies);
+        RvVideoList.setAdapter(movieAdapter);
+        findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        findViewById(R.id.imgsearch).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(SouthMovieListActivity.this, SouthSearchMovieActivity.class).putExtra("type", 1));
+            }
+        });
+    }
+}

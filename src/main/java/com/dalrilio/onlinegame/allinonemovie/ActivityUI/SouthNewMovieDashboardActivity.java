@@ -1,0 +1,350 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.adapter.SouthMovieAdapter;
+import app.home.helper.AdHelper;
+import app.home.helper.AdManager;
+import app.home.helper.NetworkUtil;
+import app.home.helper.NoInternetDialogListener;
+import app.home.helper.ProAccessManager;
+import app.home.listener.ExitBackListener;
+import app.home.listener.ExitStayListener;
+import app.home.listener.MenuClickListener;
+import app.home.listener.MoreAppResponseHandler;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalFolderList;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthHomeActivity;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI.SouthGameZoneHome;
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.MoreAppModel;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SouthNewMovieDashboardActivity extends AppCompatActivity {
+    public DrawerLayout drawerLayout;
+    public ImageView menuImage;
+    public RecyclerView movieRecycler;
+    public ArrayList<SouthMovieModel> movieList = new ArrayList<>();
+    public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();
+    public AlertDialog exitDialog;
+    public SharedPreferences prefs;
+
+    static {
+        System.loadLibrary("native-lib");
+    }
+
+    public native String MoreGame();
+    @Override
+    public void onBackPressed() {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.popup_exitdialog, null);
+            Button stay = (Button) inflate.findViewById(R.id.btnstay);
+            Button back = (Button) inflate.findViewById(R.id.btnback);
+            stay.setOnClickListener(new ExitStayListener(this));
+            back.setOnClickListener(new ExitBackListener(this));
+            builder.setView(inflate);
+            this.exitDialog = builder.create();
+            this.exitDialog.setCanceledOnTouchOutside(false);
+            this.exitDialog.setCancelable(false);
+            this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.exitDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_movie_dashboard);
+        drawerLayout = findViewById(R.id.drawer_layout);
+
+        movieRecycler = (RecyclerView)findViewById(R.id.rvSouthMovie);
+        menuImage = findViewById(R.id.imgmenu);
+        menuImage.setOnClickListener(new MenuClickListener(this));
+
+        movieRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        AsyncHttpClient client = new AsyncHttpClient();
+        client.setResponseTimeout(50 * 1000);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("package", "com.livewallpaper.real3dwallpaper");
+        client.post(MoreGame(), requestParams, new MoreAppResponseHandler(this));
+        new MovieLoadTask().execute();
+        findViewById(R.id.tvpro).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!ProAccessManager.getInstance().unlocked){
+                    ProAccessManager.getInstance().unlock(SouthNewMovieDashboardActivity.this, new ProAccessManager.UnlockCallback() {
+
+
+                        @Override
+                        public void onUnlocked() {
+                            Intent intent = new Intent(SouthNewMovieDashboardActivity.this,SouthHomeActivity.class);
+                            startActivity(intent);
+                        }
+                    });
+
+                }else {
+
+                    Intent intent = new Intent(SouthNewMovieDashboardActivity.this,SouthHomeActivity.class);
+                    startActivity(intent);
+                }
+
+            }
+        });
+
+
+        findViewById(R.id.llPro).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+    }
+    public class MovieLoadTask extends AsyncTask<String, Void, String> {
+
+
+        @Override
+        protected String doInBackground(String... params) {
+            try {
+                // Load JSON from assets and parse it in a background thread
+                loadMoviesFromAssets();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+
+            // Set the adapter in the UI thread
+            SouthMovieAdapter adapter = new SouthMovieAdapter(SouthNewMovieDashboardActivity.this, movieList);
+            movieRecycler.setAdapter(adapter);
+            Constant.getInstance().hideProgress();
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            Constant.getInstance().showProgress(SouthNewMovieDashboardActivity.this);
+            Constant.getInstance().progressText.setText("");
+        }
+    }
+    public void onclick(View view) {
+
+        if(NetworkUtil.isConnected(this)){
+            if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
+            }
+            if (view.getId() == R.id.LlShare) {
+                try {
+
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra("android.intent.extra.SUBJECT", this.getPackageName());
+                    String shareMessage = "\nPlay 1000+ free Game \n\nhttps://play.google.com/store/apps/details?id="+getPackageName() + "\n\n";
+                    sendIntent.putExtra("android.intent.extra.TEXT", shareMessage);
+                    startActivity(Intent.createChooser(sendIntent, "choose one"));
+                } catch (Exception e) {
+                }
+            } else if (view.getId() == R.id.Lldesclaimer) {
+
+                showAgreementDialog(this);
+
+            } else {
+
+                AdManager adManager = AdManager.getInstance();
+                adManager.callback = new AdManager.AdCallback() {
+                    @Override
+                    public void onAdFinished() {
+                        Intent intent1 = null;
+                        if (view.getId() == R.id.lltabGame || view.getId() == R.id.LlMenuGame) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthGameZoneHome.class);
+                        } else if (view.getId() == R.id.Llpolicy) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, PrivacyPolicyActivity.class);
+                        } else if (view.getId() == R.id.imgmoregame || view.getId() == R.id.LlMoreGame) {
+                            intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                        } else if (view.getId() == R.id.LlMenuShortVideo || view.getId() == R.id.lltabshortvideo) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthShortVideoListActivity.class);
+                        } else if (view.getId() == R.id.LlMenuWebSeries || view.getId() == R.id.lltabwebseries) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthWebSeriesActivity.class);
+                            intent1.putExtra("title", "Web Series List");
+                        } else if (view.getId() == R.id.LlMenuShortMovie) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
+                            intent1.putExtra("title", "Short Movie List");
+                            intent1.putExtra("shortmovie", true);
+                        } else if (view.getId() == R.id.LlMenuTrailer) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
+                            intent1.putExtra("title", "Trailer List");
+                            intent1.putExtra("shortmovie", false);
+                        } else if (view.getId() == R.id.llOldMovie) {
+                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieOldActivity.class);
+                        } else if (view.getId() == R.id.lltablocalvideo) {
+                            if (Build.VERSION.SDK_INT < 23) {
+                                intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
+                            } else if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                                intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
+                            } else {
+                                Constant.requestStoragePermission(SouthNewMovieDashboardActivity.this);
+                                intent1 = null;
+                            }
+                        }
+                        if (intent1 != null) {
+                            startActivity(intent1);
+                        }
+                    }
+                };
+                AdHelper.getInstance().showInterstitial(this, new AdManager.CallbackListener(adManager));
+            }
+        }else {
+            NetworkUtil.showNoConnectionDialog(this);
+        }
+    }
+    public void loadMoviesFromAssets() {
+        try {
+            movieList.clear();
+            String jsonString = null;
+            try {
+                InputStream is = getAssets().open("southmovie.json");
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                is.close();
+                jsonString = new String(buffer, "UTF-8");
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+
+            // Create a JSONArray from the JSON string
+            JSONArray jsonArray = new JSONArray(jsonString);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject o = jsonArray.getJSONObject(i);
+
+                // Create a SouthMovieModel from the JSON data
+                SouthMovieModel model;
+                model = new Gson().fromJson(o.toString(), SouthMovieModel.class);
+
+                // Check if it's time to insert a blank SouthMovieModel
+                if (i > 0 && i % 2 == 0) {
+                    SouthMovieModel blankModel = new SouthMovieModel(); // Create a blank instance of SouthMovieModel
+                    movieList.add(blankModel); // Add the blank instance
+                }
+
+                movieList.add(model); // Add the regular instance
+            }
+
+            Log.e("SouthMovie", movieList.size() + "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+    public void showAgreementDialog(final Activity activity) {
+        AlertDialog.Builder aVar = new AlertDialog.Builder(activity);
+        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_agreement, null);
+        final Button agreeButton = (Button) inflate.findViewById(R.id.btnAgree);
+        final Button exitButton = (Button) inflate.findViewById(R.id.btnExit);
+        final LinearLayout desclaimerLayout1 = (LinearLayout) inflate.findViewById(R.id.Lldesclaimer1);
+        final LinearLayout desclaimerLayout2 = (LinearLayout) inflate.findViewById(R.id.Lldesclaimer2);
+
+        agreeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (desclaimerLayout1.getVisibility()  == View.VISIBLE){
+                    desclaimerLayout1.setVisibility(View.GONE);
+                    desclaimerLayout2.setVisibility(View.VISIBLE);
+                    agreeButton.setText("Agree");
+                }else{
+                    exitDialog.dismiss();
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putBoolean("isagreement", true);
+                    editor.apply();
+                }
+            }
+        });
+
+        exitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                exitDialog.dismiss();
+                finish();
+            }
+        });
+        aVar.setView(inflate);
+        this.exitDialog = aVar.create();
+        this.exitDialog.setCanceledOnTouchOutside(false);
+        this.exitDialog.setCancelable(false);
+        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.exitDialog.show();
+    }
+
+    public void checkNetworkAndShowAds() {
+
+        prefs =  getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
+        boolean isagreement = prefs.getBoolean("isagreement", false);
+        if (!isagreement) {
+            showAgreementDialog(this);
+        }
+        Constant.requestStoragePermission(SouthNewMovieDashboardActivity.this);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        GoogleAdsSouth google = GoogleAdsSouth.getInstance();
+
+        Objects.requireNonNull(google);
+        boolean isConnected = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
+            isConnected = true;
+        }
+        if (!isConnected) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("No internet Connection");
+            builder.setMessage("Please turn on internet connection to continue!");
+            NoInternetDialogListener okListener = new NoInternetDialogListener(google);
+            builder.setPositiveButton("ok", okListener);
+            builder.create().show();
+            builder.create().show();
+        } else {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            google.adRequest = builder.build();
+            google.loadAds(this);
+        }
+    }
+}

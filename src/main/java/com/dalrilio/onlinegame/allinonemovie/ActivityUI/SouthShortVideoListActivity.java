@@ -1,0 +1,47 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.home.listener.VideoListTask;
+
+import app.home.adapter.VideoListAdapter;
+
+import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+public class SouthShortVideoListActivity extends ActivityAppBase {
+    public RecyclerView recyclerView;
+
+    public VideoListAdapter.VideoActionListener clickListener;
+    public VideoListAdapter adapter;
+    public LinearLayout progressLayout;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.short_video_list_activity);
+        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        this.progressLayout = (LinearLayout) findViewById(R.id.progress);
+        this.recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
+        Constant.requestStoragePermission(this);
+        this.clickListener = new VideoListAdapter.VideoActionListener() {
+        };
+
+        StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        this.recyclerView.setLayoutManager(mLayoutManager);
+        this.adapter = new VideoListAdapter(this, this.clickListener, Constant.shortVideoList);
+        this.recyclerView.setAdapter(this.adapter);
+        progressLayout.setVisibility(View.VISIBLE);
+        Constant.fetchShortVideos(new VideoListTask(this));
+        findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.home.helper.AdHelper;
+import app.home.helper.AdPreloader;
+import app.home.helper.AppHelper;
+import app.home.helper.DelayedLaunchTask;
+
+import b.b.c.j_2;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+import com.unity3d.ads.UnityAds;
+
+import java.io.File;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SouthSplActivity extends j_2 {
+
+    public static final int INITIAL_STATE = 0;
+
+    static {
+        System.loadLibrary("native-lib");
+    }
+
+    public native String zipfile();
+
+    public native String pass();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.spl_activity);
+
+               File videoFile = new File(getFilesDir().getAbsolutePath() +"/"+zipfile());
+               if (!videoFile.exists()){
+
+                  new Thread(() -> extractZip()).start();
+
+               }
+
+
+       new Handler().postDelayed(new Runnable() {
+           @Override
+           public void run() {
+               if (AppHelper.isOnline(SouthSplActivity.this)){
+                  AdHelper adHelper = AdHelper.getInstance();
+                  UnityAds.addListener(adHelper.new UnityAdsListener());
+                  UnityAds.initialize(SouthSplActivity.this, getString(R.string.UnityAdId), false);
+                  AdHelper.getInstance().loadInterstitialAd(SouthSplActivity.this);
+                  AdHelper.getInstance().loadNativeAd(SouthSplActivity.this);
+                  AdPreloader.getInstance().preload(SouthSplActivity.this);
+                  AdHelper.getInstance().loadBannerAd(SouthSplActivity.this);
+
+                   AppHelper appHelper = AppHelper.getInstance();
+                   // Cache the movie list, then continue after a short delay
+                   try {
+                       Constant.getInstance().movieList.clear();
+                       JSONArray movieArray = new JSONObject(appHelper.readMovieJson(SouthSplActivity.this)).getJSONArray("movie");
+                       for (int i = 0; i < movieArray.length(); i++) {
+                           JSONObject movieObject = movieArray.getJSONObject(i);
+                           Movie movie = new c.f.d.j_2().b(movieObject.toString(), Movie.class);
+                           Constant.getInstance().movieList.add(movie);
+                       }
+                       new Handler().postDelayed(new DelayedLaunchTask(appHelper, SouthSplActivity.this), 5000);
+                   } catch (Exception e) {
+                       e.printStackTrace();
+                   }
+
+               }else {
+                      AppHelper.showOfflineDialog(SouthSplActivity.this);
+               }
+
+           }
+       },3000);
+
+    }
+
+    public final void extractZip() {
+        try {
+            File zipFile = new File(getFilesDir().getAbsolutePath(),zipfile()+".zip");
+            g.a.a.a_2 zip = new g.a.a.a_2(zipFile);
+            if (zip.f()) {
+                zip.w = pass().toCharArray();
+            }
+
+            File unzippedFolder = new File(getFilesDir().getAbsolutePath() +"/"+zipfile());
+             if (!unzippedFolder.exists()){
+                 unzippedFolder.mkdir();
+             }
+
+           zip.c(unzippedFolder.getAbsolutePath());
+           runOnUiThread(() -> { });
+
+        } catch (g.a.a.c.a_2 e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.adapter.MovieAdapter;
+import app.home.helper.AdManager;
+
+import c.f.b.d.a.b_2;
+
+import com.dalrilio.onlinegame.allinonemovie.R;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SouthVideoDetailsActivity extends  b_2   {
+
+    public List<ModelMovie> movies = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public MovieAdapter.MovieItemListener  listener;
+    public MovieAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.video_details_activity);
+        ImageView imgbanner = findViewById(R.id.imgbanner);
+        ImageView imgpotraight = findViewById(R.id.imgpotraight);
+        LinearLayout imgplay = findViewById(R.id.imgplay);
+
+        TextView tvtitle = findViewById(R.id.tvtitle);
+        TextView tvdes = findViewById(R.id.tvdes);
+
+        TextView tvRate = findViewById(R.id.tvRate);
+        TextView tvView = findViewById(R.id.tvView);
+        tvtitle.setSelected(true);
+
+
+        tvtitle.setText(getIntent().getStringExtra("title"));
+        tvdes.setText(getIntent().getStringExtra("description"));
+
+        String rate=getIntent().getStringExtra("rate");
+        String view=getIntent().getStringExtra("view");
+
+        tvRate.setText(rate);
+        tvView.setText(view);
+
+
+        c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgbanner);
+
+        imgplay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.getInstance().showAd(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onAdFinished() {
+                        startActivity(new Intent(SouthVideoDetailsActivity.this, SouthBasicPlayerActivity.class).putExtra("id", getIntent().getStringExtra("videoid")));
+                    }
+                });
+            }
+        });
+
+
+
+            try {
+
+                if (getIntent().getStringExtra("imghori").equals("")){
+                    c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgpotraight);
+                }else {
+                    c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("imghori")).x(imgpotraight);
+
+                }
+
+
+            }catch (Exception e){
+                e.printStackTrace();
+                c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgpotraight);
+            }
+
+            movies.addAll(Constant.getInstance().modelMovieList);
+
+            recyclerView = findViewById(R.id.RvVideoList);
+
+
+
+            listener=new MovieAdapter.MovieItemListener() {
+                @Override
+                public void onItemClick(final int position , String  rate,String view) {
+                    AdManager.getInstance().showAd(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
+                        @Override
+                        public void onAdFinished() {
+                            startActivity(new Intent(SouthVideoDetailsActivity.this,SouthVideoDetailsActivity.class).
+                                    putExtra("title",movies.get(position).getName()).
+                                    putExtra("description",movies.get(position).getDescription()).
+                                    putExtra("videoid",movies.get(position).getVideo()).
+                                    putExtra("imghori",movies.get(position).getImage()).putExtra("rate",rate).putExtra("view",view).
+                                    putExtra("img", movies.get(position).getlandscape_image()));
+
+                            finish();
+
+                        }
+                    });
+                }
+            };
+
+            recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL, false));
+            adapter=new MovieAdapter(SouthVideoDetailsActivity.this,listener,movies);
+            recyclerView.setAdapter(adapter);
+
+
+    }
+
+}
