@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutUtils;
+import app.common.CommonUtils;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.MoreAppModel;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 public class AppAdapter extends RecyclerView.Adapter {
     public ArrayList<MoreAppModel> apps;
@@ -48,7 +49,7 @@ public class AppAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutUtils.inflate(viewGroup, R.layout.listitem_app, null);
+        View inflate = CommonUtils.inflate(viewGroup, R.layout.listitem_app, null);
         return new AppViewHolder(inflate);
     }
 
@@ -59,7 +60,7 @@ public class AppAdapter extends RecyclerView.Adapter {
         viewHolder.nameText.setText(categoryModule.getName());
         viewHolder.nameText.setSelected(true);
         apps.get(position).getUrl().split("=");
-        c.e.a.b_2.f(context).j(categoryModule.getLogo()).x(viewHolder.logoImage);
+        Glide.with(context).load(categoryModule.getLogo()).into(viewHolder.logoImage);
         viewHolder.cardView.setOnClickListener(new UrlClickListener(this, position));
     }
 }

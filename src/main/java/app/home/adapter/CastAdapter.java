@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutUtils;
+import app.common.CommonUtils;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.CastModule;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 public class CastAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -44,7 +45,7 @@ public class CastAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutUtils.inflate(viewGroup, R.layout.row_cats,null);
+        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_cats,null);
         return new CastViewHolder(inflate);
     }
 
@@ -53,6 +54,6 @@ public class CastAdapter extends RecyclerView.Adapter {
         CastViewHolder viewHolder = (CastViewHolder) holder;
         viewHolder.nameText.setText(casts.get(position).getName());
         viewHolder.nameText.setSelected(true);
-        c.e.a.b_2.e(activity).j(casts.get(position).getImage()).x(viewHolder.castImage);
+        Glide.with(activity).load(casts.get(position).getImage()).into(viewHolder.castImage);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutUtils;
+import app.common.CommonUtils;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
@@ -44,7 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutUtils.inflate(viewGroup, R.layout.categorylistitem,null);
+        View inflate = CommonUtils.inflate(viewGroup, R.layout.categorylistitem,null);
         return new CategoryViewHolder(inflate);
     }
 

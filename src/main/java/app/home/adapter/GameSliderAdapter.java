@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.d.a.a_2;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -18,7 +18,7 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelSlider;
 
 import java.util.ArrayList;
 
-public class GameSliderAdapter extends a_2<ModelSlider> {
+public class GameSliderAdapter extends LoopingPagerAdapter<ModelSlider> {
     public Activity activity;
     public ArrayList<ModelSlider> items;
 
@@ -29,7 +29,7 @@ public class GameSliderAdapter extends a_2<ModelSlider> {
     }
 
     @Override
-    public void c(View view, int position, int viewType) {
+    public void bindView(View view, int position, int viewType) {
         ImageView logo = (ImageView) view.findViewById(R.id.ivlogo);
         ImageView banner = (ImageView) view.findViewById(R.id.imgbanner);
         TextView title = (TextView) view.findViewById(R.id.tvtitle);
@@ -50,7 +50,7 @@ public class GameSliderAdapter extends a_2<ModelSlider> {
     }
 
     @Override
-    public View e(int position, ViewGroup container, int viewType) {
+    public View inflateView(int position, ViewGroup container, int viewType) {
         return LayoutInflater.from(activity).inflate(R.layout.listitem_gameslider, null);
     }
 }

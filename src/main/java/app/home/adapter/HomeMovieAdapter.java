@@ -17,6 +17,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
+import app.common.CommonUtils;
 
 public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -74,7 +75,7 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new HomeMovieViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.moviehomelistitem, null));
+        return new HomeMovieViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
     }
 
     public class HomeMovieViewHolder extends RecyclerView.ViewHolder {

@@ -18,6 +18,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
+import app.common.CommonUtils;
 
 public class HomeSectionAdapter extends RecyclerView.Adapter {
 
@@ -100,7 +101,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HomeSectionViewHolder(c.c.a.a.a_2.W(parent, R.layout.moviehomelistitem, null));
+        return new HomeSectionViewHolder(CommonUtils.inflate(parent, R.layout.moviehomelistitem, null));
     }
 
 }

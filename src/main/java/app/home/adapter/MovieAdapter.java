@@ -18,6 +18,9 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.CommonUtils;
 
 public class MovieAdapter extends RecyclerView.Adapter {
 
@@ -71,15 +74,15 @@ public class MovieAdapter extends RecyclerView.Adapter {
         current = (ModelMovie) movies.get(position);
         try {
             if (this.movies.get(position).getImage().equals("")) {
-                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).x(h.thumbImage);
-                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(h.blurImage);
+                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(h.thumbImage);
+                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
             } else {
-                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getImage()).x(h.thumbImage);
-                c.e.a.b_2.e(this.activity).j(this.movies.get(position).getImage()).a(new c.e.a.r.f_2().g(2, 2)).x(h.blurImage);
+                Glide.with(this.activity).load(this.movies.get(position).getImage()).into(h.thumbImage);
+                Glide.with(this.activity).load(this.movies.get(position).getImage()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            c.e.a.b_2.e(this.activity).j(this.movies.get(position).getlandscape_image()).x(h.thumbImage);
+            Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(h.thumbImage);
         }
         h.titleView.setText(current.getName());
 
@@ -123,7 +126,7 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MovieViewHolder(c.c.a.a.a_2.W(parent, R.layout.movielistitem, null));
+        return new MovieViewHolder(CommonUtils.inflate(parent, R.layout.movielistitem, null));
     }
 
 }

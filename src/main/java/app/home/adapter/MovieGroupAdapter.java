@@ -17,6 +17,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
+import app.common.CommonUtils;
 
 public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -75,7 +76,7 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MovieGroupViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.moviehomelistitem, null));
+        return new MovieGroupViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
     }
 
     public class MovieGroupViewHolder extends RecyclerView.ViewHolder {

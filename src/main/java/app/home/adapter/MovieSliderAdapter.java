@@ -21,8 +21,10 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 import app.home.ads.AdManager;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 
-public class MovieSliderAdapter extends c.d.a.a_2<ModelMovie> {
+public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
     public List<ModelMovie> movies;
     public Activity activity;
 
@@ -33,7 +35,7 @@ public class MovieSliderAdapter extends c.d.a.a_2<ModelMovie> {
     }
 
     @Override
-    public void c(View view, int position, int viewType) {
+    public void bindView(View view, int position, int viewType) {
         ImageView img = (ImageView) view.findViewById(R.id.imgbanner);
         TextView title = (TextView) view.findViewById(R.id.tvtitle);
         CardView card_view = (CardView) view.findViewById(R.id.Rlview);
@@ -44,7 +46,7 @@ public class MovieSliderAdapter extends c.d.a.a_2<ModelMovie> {
         tvad.setVisibility(View.GONE);
         card_view.setOnClickListener(new MovieSliderClickListener(this, position));
         title.setText(movies.get(position).getName());
-        c.e.a.b_2.g(view).j(movies.get(position).getlandscape_image()).x(img);
+        Glide.with(view).load(movies.get(position).getlandscape_image()).into(img);
         try {
             if (movies != null && movies.get(position).getType() != null && movies.get(position).getType().equals("4")) {
                 tvad.setVisibility(View.VISIBLE);
@@ -58,7 +60,7 @@ public class MovieSliderAdapter extends c.d.a.a_2<ModelMovie> {
     }
 
     @Override
-    public View e(int viewType, ViewGroup viewGroup, int position) {
+    public View inflateView(int viewType, ViewGroup viewGroup, int position) {
         return LayoutInflater.from(activity).inflate(R.layout.listitem_movieslider, null);
     }
     public class MovieSliderClickListener implements android.view.View.OnClickListener {

@@ -11,13 +11,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutUtils;
+import app.common.CommonUtils;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ProShortAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -55,7 +57,7 @@ public class ProShortAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutUtils.inflate(viewGroup, R.layout.row_pro_short_titem,null);
+        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_pro_short_titem,null);
         return new ProShortViewHolder(inflate);
     }
 
@@ -63,8 +65,8 @@ public class ProShortAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProShortViewHolder holder2 = (ProShortViewHolder) holder;
         holder2.cardView.setVisibility(View.VISIBLE);
-        c.e.a.b_2.e(activity).j(movies.get(position).getImage()).x(holder2.thumbnail);
-        c.e.a.b_2.e(activity).j(movies.get(position).getImage()).a(new c.e.a.r.f_2().g(3, 3)).x(holder2.blurImage);
+        Glide.with(activity).load(movies.get(position).getImage()).into(holder2.thumbnail);
+        Glide.with(activity).load(movies.get(position).getImage()).apply(new RequestOptions().override(3, 3)).into(holder2.blurImage);
         holder2.titleText.setText(movies.get(position).getName());
         // Rating and view count shown are random values
         double random = new Random().nextDouble();

@@ -17,6 +17,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
+import app.common.CommonUtils;
 
 public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -74,7 +75,7 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ShortFilmViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.moviehomelistitem, null));
+        return new ShortFilmViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
     }
 
     public class ShortFilmViewHolder extends RecyclerView.ViewHolder {

@@ -18,6 +18,7 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
 import app.common.CommonUtils;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 public class SouthMovieAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -78,9 +79,9 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
         } else {
             holder.title.setText(movies.get(_pos).getName());
             holder.rate.setText(movies.get(_pos).getImdb());
-            c.e.a.b_2.e(activity)
-                    .j(movies.get(_pos).getImage())
-                    .x(holder.thumbnail);
+            Glide.with(activity)
+                    .load(movies.get(_pos).getImage())
+                    .into(holder.thumbnail);
 
             String genre = "";
             for (int i = 0; i < movies.get(_pos).getArrayGenre().size(); i++) {

@@ -17,9 +17,11 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopBannerModule;
 import app.home.ads.AdManager;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 
 public class TopBannerSliderAdapter
-        extends c.d.a.a_2<TopBannerModule> {
+        extends LoopingPagerAdapter<TopBannerModule> {
     public Activity activity;
     public ArrayList<TopBannerModule> banners;
 
@@ -34,7 +36,7 @@ public class TopBannerSliderAdapter
     }
 
     @Override
-    public void c(View view, final int pos, int nextPosition) {
+    public void bindView(View view, final int pos, int nextPosition) {
         final View view2 = view;
         final ImageView imageView = (ImageView) view2.findViewById(R.id.imgbanner);
         final TextView textView = (TextView) view2.findViewById(R.id.tvtitle);
@@ -47,15 +49,15 @@ public class TopBannerSliderAdapter
 
         cardView.setOnClickListener(new BannerClickListener(this, pos));
         textView.setText(this.banners.get(pos).getTitle());
-        c.e.a.b_2.g(view)
-                .j(this.banners.get(pos).getBanner())
-                .x(imageView);
+        Glide.with(view)
+                .load(this.banners.get(pos).getBanner())
+                .into(imageView);
         imageView2.setVisibility(0);
         textView2.setVisibility(8);
     }
 
     @Override
-    public View e(
+    public View inflateView(
             int position,
             ViewGroup container,
             int nextPosition

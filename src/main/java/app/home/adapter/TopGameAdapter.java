@@ -14,6 +14,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopGame;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 public class TopGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -32,7 +33,7 @@ public class TopGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TopGameViewHolder topGameViewHolder = (TopGameViewHolder) holder;
         TopGame game = games.get(i);
-        c.e.a.b_2.e(activity).j(game.getLogo()).x(topGameViewHolder.logoView);
+        Glide.with(activity).load(game.getLogo()).into(topGameViewHolder.logoView);
         topGameViewHolder.titleView.setText(game.getName());
         topGameViewHolder.clickArea.setOnClickListener(new GameClickListener(this, game));
     }

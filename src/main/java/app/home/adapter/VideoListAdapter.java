@@ -21,6 +21,9 @@ import app.common.CommonUtils;
 import app.home.task.VideoListTask;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class VideoListAdapter extends RecyclerView.Adapter {
     public ArrayList<videoinfo> videos = new ArrayList<>();
@@ -55,17 +58,17 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         VideoViewHolder holder = (VideoViewHolder) _holder;
         this.video = this.videos.get(_pos);
 
-        c.e.a.r.a_2<c.e.a.r.f_2> options =
-                new c.e.a.r.f_2();
-        options.h(R.drawable.videothumb);
-        c.e.a.b_2.h(activity).j(video.thumbnail_original)
-                .a(options)
-                .x(holder.thumbImage);
+        RequestOptions options =
+                new RequestOptions();
+        options.placeholder(R.drawable.videothumb);
+        Glide.with(activity).load(video.thumbnail_original)
+                .apply(options)
+                .into(holder.thumbImage);
 
-        c.e.a.b_2.h(activity).j(video.thumbnail_original)
-                .a(((c.e.a.r.f_2) new c.e.a.r.f_2().g(2, 2)).d(c.e.a.n.u.k.a))
-                .x(holder.backgroundImage);
-        c.e.a.b_2.h(activity).j(video.thumbnail).x(holder.circleImage);
+        Glide.with(activity).load(video.thumbnail_original)
+                .apply(new RequestOptions().override(2, 2).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(holder.backgroundImage);
+        Glide.with(activity).load(video.thumbnail).into(holder.circleImage);
         holder.userName.setText(video.user);
         int num = _pos % 10;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutUtils;
+import app.common.CommonUtils;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
@@ -20,6 +20,8 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class WebSeriesAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -64,7 +66,7 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutUtils.inflate(viewGroup, R.layout.row_webseriespro,null);
+        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_webseriespro,null);
         return new WebSeriesViewHolder(inflate);
     }
 
@@ -73,8 +75,8 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
         WebSeriesViewHolder viewHolder = (WebSeriesViewHolder) holder;
         viewHolder.cardView.setVisibility(View.VISIBLE);
         model = seriesList.get(position);
-        c.e.a.b_2.e(activity).j(model.getlandscape_image()).x(viewHolder.thumbnail);
-        c.e.a.b_2.e(activity).j(model.getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(viewHolder.blurImage);
+        Glide.with(activity).load(model.getlandscape_image()).into(viewHolder.thumbnail);
+        Glide.with(activity).load(model.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(viewHolder.blurImage);
         viewHolder.titleText.setText(model.getName());
         // Rating and view count shown are random values
         double random = new Random().nextDouble();

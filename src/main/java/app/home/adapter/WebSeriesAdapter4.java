@@ -18,6 +18,9 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.CommonUtils;
 
 public class WebSeriesAdapter4 extends RecyclerView.Adapter {
 
@@ -70,8 +73,8 @@ public class WebSeriesAdapter4 extends RecyclerView.Adapter {
         WebSeriesViewHolder h = (WebSeriesViewHolder) holder;
         h.cardView.setVisibility(View.VISIBLE);
         current = (ModelMovie) movies.get(position);
-        c.e.a.b_2.e(this.activity).j(current.getlandscape_image()).x(h.thumbImage);
-        c.e.a.b_2.e(this.activity).j(current.getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(h.blurImage);
+        Glide.with(this.activity).load(current.getlandscape_image()).into(h.thumbImage);
+        Glide.with(this.activity).load(current.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
         h.titleView.setText(current.getName());
         Random r = new Random();
         double min = 4.5d;
@@ -110,7 +113,7 @@ public class WebSeriesAdapter4 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new WebSeriesViewHolder(c.c.a.a.a_2.W(parent, R.layout.webserieslistitem, null));
+        return new WebSeriesViewHolder(CommonUtils.inflate(parent, R.layout.webserieslistitem, null));
     }
 
 }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.home.helper.AdHelper;
-import c.f.b.d.a.b_2;
+import app.common.ui.base.activity.DetailsBaseActivity;
 
 import com.bumptech.glide.Glide;
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
 
-public class SouthMovieDetailsActivity extends b_2 {
+public class SouthMovieDetailsActivity extends DetailsBaseActivity {
     public SouthMovieModel movie;
     public Activity activity;
 

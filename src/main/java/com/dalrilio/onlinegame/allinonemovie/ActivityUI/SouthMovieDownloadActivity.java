@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.ResolutionAdapter;
 import app.home.helper.AdHelper;
-import c.f.b.d.a.b_2;
+import app.common.ui.base.activity.DetailsBaseActivity;
 
 import com.bumptech.glide.Glide;
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.SouthMovieModel;
 
-public class SouthMovieDownloadActivity extends b_2 {
+public class SouthMovieDownloadActivity extends DetailsBaseActivity {
     public SouthMovieModel movie;
     public RecyclerView rvDownload;
     public Activity activity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.adapter.CategoryAdapter;
 import app.home.adapter.HomeSectionAdapter;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class SouthMovieOldActivity extends j_2 {
+public class SouthMovieOldActivity extends AppCompatActivity {
     public LoopingViewPager viewPager;
 
     @Override

@@ -10,7 +10,7 @@ import app.home.helper.AdPreloader;
 import app.home.helper.AppHelper;
 import app.home.helper.DelayedLaunchTask;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
@@ -21,8 +21,11 @@ import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.gson.Gson;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
 
-public class SouthSplActivity extends j_2 {
+public class SouthSplActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
 
@@ -68,7 +71,7 @@ public class SouthSplActivity extends j_2 {
                        JSONArray movieArray = new JSONObject(appHelper.readMovieJson(SouthSplActivity.this)).getJSONArray("movie");
                        for (int i = 0; i < movieArray.length(); i++) {
                            JSONObject movieObject = movieArray.getJSONObject(i);
-                           Movie movie = new c.f.d.j_2().b(movieObject.toString(), Movie.class);
+                           Movie movie = new Gson().fromJson(movieObject.toString(), Movie.class);
                            Constant.getInstance().movieList.add(movie);
                        }
                        new Handler().postDelayed(new DelayedLaunchTask(appHelper, SouthSplActivity.this), 5000);
@@ -88,9 +91,9 @@ public class SouthSplActivity extends j_2 {
     public final void extractZip() {
         try {
             File zipFile = new File(getFilesDir().getAbsolutePath(),zipfile()+".zip");
-            g.a.a.a_2 zip = new g.a.a.a_2(zipFile);
-            if (zip.f()) {
-                zip.w = pass().toCharArray();
+            ZipFile zip = new ZipFile(zipFile);
+            if (zip.isEncrypted()) {
+                zip.setPassword(pass().toCharArray());
             }
 
             File unzippedFolder = new File(getFilesDir().getAbsolutePath() +"/"+zipfile());
@@ -98,10 +101,10 @@ public class SouthSplActivity extends j_2 {
                  unzippedFolder.mkdir();
              }
 
-           zip.c(unzippedFolder.getAbsolutePath());
+           zip.extractAll(unzippedFolder.getAbsolutePath());
            runOnUiThread(() -> { });
 
-        } catch (g.a.a.c.a_2 e) {
+        } catch (ZipException e) {
             e.printStackTrace();
         }
     }

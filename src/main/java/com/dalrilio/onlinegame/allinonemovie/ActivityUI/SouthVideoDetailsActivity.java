@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.adapter.MovieAdapter;
 import app.home.helper.AdManager;
 
-import c.f.b.d.a.b_2;
+import app.common.ui.base.activity.DetailsBaseActivity;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
@@ -21,8 +21,9 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
-public class SouthVideoDetailsActivity extends  b_2   {
+public class SouthVideoDetailsActivity extends DetailsBaseActivity {
 
     public List<ModelMovie> movies = new ArrayList<>();
     public RecyclerView recyclerView;
@@ -55,7 +56,7 @@ public class SouthVideoDetailsActivity extends  b_2   {
         tvView.setText(view);
 
 
-        c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgbanner);
+        Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgbanner);
 
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,16 +75,16 @@ public class SouthVideoDetailsActivity extends  b_2   {
             try {
 
                 if (getIntent().getStringExtra("imghori").equals("")){
-                    c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgpotraight);
+                    Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgpotraight);
                 }else {
-                    c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("imghori")).x(imgpotraight);
+                    Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("imghori")).into(imgpotraight);
 
                 }
 
 
             }catch (Exception e){
                 e.printStackTrace();
-                c.e.a.b_2.e(SouthVideoDetailsActivity.this).j(getIntent().getStringExtra("img")).x(imgpotraight);
+                Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgpotraight);
             }
 
             movies.addAll(Constant.getInstance().modelMovieList);

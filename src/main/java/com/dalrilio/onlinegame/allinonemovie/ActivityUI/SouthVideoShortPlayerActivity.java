@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import com.bumptech.glide.Glide;
 
 public class SouthVideoShortPlayerActivity extends ActivityAppBase {
     public RecyclerView recyclerView;
@@ -115,7 +116,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
 
 
         try {
-            recyclerView.i0(getIntent().getIntExtra("position", DEFAULT_POSITION));
+            recyclerView.scrollToPosition(getIntent().getIntExtra("position", DEFAULT_POSITION));
             currentPosition = getIntent().getIntExtra("position", DEFAULT_POSITION);
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,7 +148,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
 
         if (!videoView.isPlaying()) {
 
-            c.e.a.b_2.e(activity).j(videos.get(currentPosition).thumbnail_original).x(thumbView);
+            Glide.with(activity).load(videos.get(currentPosition).thumbnail_original).into(thumbView);
             progress.setVisibility(View.VISIBLE);
 
                 videoView.start();
@@ -322,7 +323,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         @Override
         public void onBindViewHolder(@NonNull PagerViewHolder holder, final int position) {
 
-            c.e.a.b_2.e(activity).j(videos.get(position).thumbnail_original).x(holder.thumbnail);
+            Glide.with(activity).load(videos.get(position).thumbnail_original).into(holder.thumbnail);
             videoView.setVideoURI(Uri.parse(videos.get(position).videourl));
 
             try {

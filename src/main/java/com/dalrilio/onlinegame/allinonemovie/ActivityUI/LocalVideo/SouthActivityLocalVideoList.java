@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.util.Strings;
+import app.common.CommonUtils;
 import app.home.adapter.LocalVideoAdapter;
 import app.home.adapter.VideoAdapter;
 import app.main.core.media.loader.VideoLoader;
@@ -177,7 +177,7 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                 ArrayList<Video> folderVideos = new ArrayList<>();
                 Cursor cursor = applicationContext.getContentResolver()
                         .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "_data Like ?",
-                        new String[]{Strings.concat(folderPath, "%").toString()}, "date_added DESC");
+                        new String[]{CommonUtils.concat(folderPath, "%").toString()}, "date_added DESC");
                 while (cursor.moveToNext()) {
                     // Keep only videos that sit directly in the folder, not in its subfolders
                     if (new File(cursor.getString(cursor.getColumnIndexOrThrow("_data"))).getParent()

@@ -3,11 +3,10 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.a.f0;
-import c.f.b.a.t1;
-import c.f.b.a.y0;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.potyvideo.library.AndExoPlayerView;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -15,7 +14,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import java.util.Collections;
 import java.util.HashMap;
 
-public class SouthActivityLocalVideoPlayer extends j_2 {
+public class SouthActivityLocalVideoPlayer extends AppCompatActivity {
 
     public AndExoPlayerView andExoPlayerView;
 
@@ -36,29 +35,27 @@ public class SouthActivityLocalVideoPlayer extends j_2 {
             extension = stringExtra.substring(lastIndexOf + 1, stringExtra.length());
         }
         String lowerExtension = extension.toLowerCase();
-        y0 mediaItem;
+        MediaItem mediaItem;
         if (lowerExtension.equals("mp4")) {
-            mediaItem = playerView.b(stringExtra, hashMap);
+            mediaItem = playerView.buildMediaItem(stringExtra, hashMap);
         } else if (lowerExtension.equals("m3u8")) {
-            y0.c_2 builder = new y0.c_2();
-            builder.d(stringExtra);
-            builder.c_4 = "application/x-mpegURL";
-            builder.b(hashMap);
-            mediaItem = builder.a();
+            MediaItem.Builder builder = new MediaItem.Builder();
+            builder.setUri(stringExtra);
+            builder.setMimeType("application/x-mpegURL");
+            builder.setDrmLicenseRequestHeaders(hashMap);
+            mediaItem = builder.build();
         } else if (lowerExtension.equals("mp3")) {
-            mediaItem = playerView.b(stringExtra, hashMap);
+            mediaItem = playerView.buildMediaItem(stringExtra, hashMap);
         } else {
-            y0.c_2 builder = new y0.c_2();
-            builder.d(stringExtra);
-            builder.b(hashMap);
-            mediaItem = builder.a();
+            MediaItem.Builder builder = new MediaItem.Builder();
+            builder.setUri(stringExtra);
+            builder.setDrmLicenseRequestHeaders(hashMap);
+            mediaItem = builder.build();
         }
-        playerView.getPlayerView().setPlayer(playerView.M);
-        playerView.M.s(true);
-        t1 player = playerView.M;
-        player.b0();
-        f0 internalPlayer = player.d;
-        internalPlayer.b(Collections.singletonList(mediaItem));
-        playerView.M.d();
+        playerView.getPlayerView().setPlayer(playerView.player);
+        playerView.player.setPlayWhenReady(true);
+        SimpleExoPlayer player = playerView.player;
+        player.setMediaItems(Collections.singletonList(mediaItem));
+        playerView.player.prepare();
     }
 }

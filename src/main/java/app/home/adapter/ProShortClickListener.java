@@ -8,13 +8,13 @@ import app.home.ads.InterstitialHelper;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-public class VideoClickListener implements View.OnClickListener {
+public class ProShortClickListener implements View.OnClickListener {
 
     public final ProShortAdapter adapter;
     public final int position;
     public final ProShortAdapter.ProShortViewHolder holder;
 
-    public VideoClickListener(ProShortAdapter adapter, int position, ProShortAdapter.ProShortViewHolder holder) {
+    public ProShortClickListener(ProShortAdapter adapter, int position, ProShortAdapter.ProShortViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

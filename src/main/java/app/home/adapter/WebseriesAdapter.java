@@ -19,6 +19,11 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.CommonUtils;
 
 public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Webseries current;
@@ -48,9 +53,9 @@ public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         WebseriesViewHolder webseriesViewHolder = (WebseriesViewHolder) holder;
         webseriesViewHolder.cardView.setVisibility( View.VISIBLE);
         current = items.get(i);
-        c.e.a.r.a_2 request = c.e.a.b_2.e(activity).j(current.getlandscape_image());
-        ((c.e.a.i_2) request.o(c.e.a.n.w.c.l.c_4, new c.e.a.n.w.c.i_2())).x(webseriesViewHolder.thumbImage);
-        c.e.a.b_2.e(activity).j(current.getlandscape_image()).a(new c.e.a.r.f_2().g(2, 2)).x(webseriesViewHolder.blurImage);
+        RequestBuilder<Drawable> request = Glide.with(activity).load(current.getlandscape_image());
+        request.centerCrop().into(webseriesViewHolder.thumbImage);
+        Glide.with(activity).load(current.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(webseriesViewHolder.blurImage);
         webseriesViewHolder.titleView.setText(current.getName());
         double nextDouble = new Random().nextDouble() * 0.5d + 4.5d;
         webseriesViewHolder.rateView.setText("" + nextDouble);
@@ -89,7 +94,7 @@ public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new WebseriesViewHolder(c.c.a.a.a_2.W(viewGroup, R.layout.webserieslistitem, null));
+        return new WebseriesViewHolder(CommonUtils.inflate(viewGroup, R.layout.webserieslistitem, null));
     }
 
     public interface WebseriesClickListener {
