@@ -3,7 +3,7 @@ package app.prolist;
 import android.content.Intent;
 
 import app.home.adapter.WebseriesAdapter;
-import app.movies.home.ui.helper.ActivityActionHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthWebProSeriesActivity;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
@@ -22,10 +22,10 @@ public class SeriesSelectListener implements WebseriesAdapter.WebseriesClickList
 
     @Override
     public void onMoviesSelected(List<ModelMovie> movies, final String title) {
-        Constant.getInstance().movieList = movies;
-        ActivityActionHelper.getInstance().run(activity, new ActivityActionHelper.Callback() {
+        Constant.getInstance().selectedMovies = movies;
+        AdManager.getInstance().showFlow(activity, new AdManager.AdCallback() {
             @Override
-            public void openSeriesList() {
+            public void onComplete() {
                 activity.startActivity(new Intent(activity, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
             }
         });

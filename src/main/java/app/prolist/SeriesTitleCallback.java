@@ -2,12 +2,12 @@ package app.prolist;
 
 import android.content.Intent;
 
-import app.movies.home.ui.helper.ActivityActionHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthHomeActivity.HomeSeriesListener;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
 
-public class SeriesTitleCallback implements ActivityActionHelper.Callback {
+public class SeriesTitleCallback implements AdManager.AdCallback {
     private final HomeSeriesListener holder;
     private final String title;
 
@@ -17,7 +17,7 @@ public class SeriesTitleCallback implements ActivityActionHelper.Callback {
     }
 
     @Override
-    public void openSeriesList() {
+    public void onComplete() {
         holder.activity.startActivity(new Intent(holder.activity, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
     }
 }

@@ -14,7 +14,7 @@ public class AdClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(android.view.View v) {
     // Use the stored activity from 'adapter'
-    GoogleAdsSouth.getInstance().openQurekaLink(
+    GoogleAdsSouth.getInstance().openPromo(
             adapter.activity
           );
   }

@@ -13,6 +13,6 @@ public class EpisodeClickListener2 implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    adapter.listener.onEpisodeClick(adapter.items.get(position).getEpisode(), adapter.items.get(position).getName());
+    adapter.listener.onMoviesSelected(adapter.items.get(position).getEpisode(), adapter.items.get(position).getName());
   }
 }

@@ -27,10 +27,12 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<Folder> folders;
     public List<Folder> allFolders;
     public FolderSelectionListener selectionListener;
+    public boolean isForSelection;
 
     public FolderListAdapter(Activity activity, List<Folder> folders, boolean isForSelection) {
         this.folders = folders;
         this.activity = activity;
+        this.isForSelection = isForSelection;
         allFolders = new ArrayList<>();
         allFolders.addAll(folders);
     }
@@ -51,6 +53,8 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FolderViewHolder holder = (FolderViewHolder) viewHolder;
             Folder folder = folders.get(position);
             holder.name.setText(folder.getName());
+            holder.checkBox.setVisibility(isForSelection ? View.VISIBLE : View.GONE);
+            holder.checkBox.setChecked(folder.isSelected());
             SharedPreferences prefs = activity.getSharedPreferences("total", Context.MODE_PRIVATE);
             boolean show = prefs.getBoolean("total", true);
             if (show) {
@@ -110,6 +114,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public static interface FolderSelectionListener {
+        void updateSelectionCount();
     }
 
     public class FolderViewHolder extends RecyclerView.ViewHolder {

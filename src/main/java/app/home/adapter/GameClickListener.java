@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI.SouthGameDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopGame;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 // Standalone top-level class
 public class GameClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class GameClickListener implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    AdManager.getInstance().showInterstitial(adapter.activity, new AdManager.AdCallback() {
+    AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
         @Override
         public void onComplete() {
             adapter.activity.startActivity(new Intent(adapter.activity, SouthGameDetailsActivity.class).putExtra("url", game.getLink()).putExtra("logo", game.getLogo()).putExtra("name", game.getName()).putExtra("islan", game.getOrientation()));

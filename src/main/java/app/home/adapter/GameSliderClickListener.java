@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import app.home.ads.InterstitialHelper;
+import app.ads.manager.AdManager;
 
 public class GameSliderClickListener implements View.OnClickListener {
     public final GameSliderAdapter adapter;
@@ -15,6 +15,6 @@ public class GameSliderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new GameSliderPlayCallback(this));
+        AdManager.getInstance().showFlow(adapter.activity, new GameSliderPlayCallback(this));
     }
 }

@@ -45,7 +45,7 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             movieViewHolder.movieView.setVisibility(View.GONE);
             movieViewHolder.adContainer.setVisibility(View.VISIBLE);
             if (i == 2) {
-                GoogleAdsSouth.getInstance().loadAd((Activity) activity, movieViewHolder.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, movieViewHolder.adContainer);
                 return;
             }
             ImageView imageView = new ImageView(activity);

@@ -64,7 +64,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
             h.movieContainer.setVisibility(View.GONE);
             h.adContainer.setVisibility(View.VISIBLE);
             if (position == 2) {
-                GoogleAdsSouth.getInstance().loadAd(this.activity, h.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd(this.activity, h.adContainer);
             } else {
                 ImageView imageView = new ImageView(this.activity);
                 LinearLayout.LayoutParams layoutParams =
@@ -73,11 +73,11 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER;
                 imageView.setLayoutParams(layoutParams);
-                if (GoogleAdsSouth.getInstance().qurekaImageToggle) {
-                    GoogleAdsSouth.getInstance().qurekaImageToggle = false;
+                if (GoogleAdsSouth.getInstance().promoToggle) {
+                    GoogleAdsSouth.getInstance().promoToggle = false;
                     imageView.setImageResource(R.drawable.qureka);
                 } else {
-                    GoogleAdsSouth.getInstance().qurekaImageToggle = true;
+                    GoogleAdsSouth.getInstance().promoToggle = true;
                     imageView.setImageResource(R.drawable.qureka1);
                 }
                 h.adContainer.addView(imageView);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class HomeTrailerClickListener implements View.OnClickListener {
     public final HomeMovieAdapter adapter;
@@ -19,7 +19,7 @@ public class HomeTrailerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Constant.getInstance().movieList = adapter.movies.get(position).getTrailers();

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalVideoPlayer;
 
 public class LocalVideoClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public class LocalVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Intent intent = new Intent(adapter.activity, SouthActivityLocalVideoPlayer.class);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class MovieCategoryClickListener
         implements View.OnClickListener {
@@ -22,12 +22,12 @@ public class MovieCategoryClickListener
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(
+        AdManager.getInstance().showFlow(
                 adapter.activity,
                 new AdManager.AdCallback() {
                     @Override
-                    public void onContinue() {
-                        Constant.getInstance().shortFilms =
+                    public void onComplete() {
+                        Constant.getInstance().movieList =
                                 adapter.movies.get(position).getShort_films();
 
                         adapter.activity.startActivity(

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 // Standalone top-level class
 public class MovieCategoryClickListener2 implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class MovieCategoryClickListener2 implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    AdManager.getInstance().showInterstitial(
+    AdManager.getInstance().showFlow(
             adapter.activity, 
             new AdManager.AdCallback() {
               @Override

@@ -45,7 +45,7 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             groupViewHolder.movieView.setVisibility(View.GONE);
             groupViewHolder.adContainer.setVisibility(View.VISIBLE);
             if (i == 3) {
-                GoogleAdsSouth.getInstance().loadAd((Activity) activity, groupViewHolder.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, groupViewHolder.adContainer);
             } else {
                 ImageView imageView = new ImageView(activity);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
@@ -19,10 +19,10 @@ public class MovieListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().show(adapter.activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
-                Constant.getInstance().movies = adapter.movies.get(position).getMovie();
+                Constant.getInstance().movieList = adapter.movies.get(position).getMovie();
                 adapter.activity.startActivity(new Intent(adapter.activity,
                         SouthMovieListActivity.class)
                         .putExtra("title", adapter.movies.get(position).getName()));

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.home.ads.InterstitialHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
@@ -20,9 +20,9 @@ public class MovieListClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
-            public void onAdClosed() {
+            public void onComplete() {
                 Constant.getInstance().movieList = adapter.categories.get(position).getMovie();
                 adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class).putExtra("title", adapter.categories.get(position).getName()));
             }

@@ -61,7 +61,7 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
             sectionHolder.adView.setVisibility(View.VISIBLE);
 
             if (position == 3) {
-                GoogleAdsSouth.getInstance().showAd(activity, sectionHolder.adView);
+                GoogleAdsSouth.getInstance().showNativeAd(activity, sectionHolder.adView);
             } else {
                 ImageView imageView = new ImageView(activity);
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -69,11 +69,11 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
                 imageView.setLayoutParams(linearLayoutParams);
 
                 // Alternate between the two promo images
-                if (GoogleAdsSouth.getInstance().showFirstPromo) {
-                    GoogleAdsSouth.getInstance().showFirstPromo = false;
+                if (GoogleAdsSouth.getInstance().promoToggle) {
+                    GoogleAdsSouth.getInstance().promoToggle = false;
                     imageView.setImageResource(R.drawable.qureka);
                 } else {
-                    GoogleAdsSouth.getInstance().showFirstPromo = true;
+                    GoogleAdsSouth.getInstance().promoToggle = true;
                     imageView.setImageResource(R.drawable.qureka1);
                 }
 

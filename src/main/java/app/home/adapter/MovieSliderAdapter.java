@@ -18,7 +18,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 import java.util.List;
 import com.bumptech.glide.Glide;
@@ -76,9 +76,9 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
         public void onClick(android.view.View v) {
             try {
                 if (adapter.movies.get(position).getType().equals("2")) {
-                    GoogleAdsSouth.getInstance().openSponsorLink(adapter.activity);
+                    GoogleAdsSouth.getInstance().openPromo(adapter.activity);
                 } else if (adapter.movies.get(position).getType().equals("3")) {
-                    GoogleAdsSouth.getInstance().openQurekaLink(adapter.activity);
+                    GoogleAdsSouth.getInstance().openPromo(adapter.activity);
                 } else if (adapter.movies.get(position).getType().equals("4")) {
                     try {
                         adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.movies.get(position).getVideo())));
@@ -86,7 +86,7 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
                         e.printStackTrace();
                     }
                 } else {
-                    AdManager.getInstance().showInterstitial(adapter.activity, new OpenDetailsCallback(this));
+                    AdManager.getInstance().showFlow(adapter.activity, new OpenDetailsCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.home.ads.InterstitialHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
 
@@ -38,9 +38,9 @@ public class PlayPopupClickListener implements View.OnClickListener {
                 public void onClick(View v) {
                     adapter.dialog.dismiss();
 
-                    InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+                    AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             String path = adapter.items.get(position).getUrl();
 
                             if (path != null && !path.equalsIgnoreCase("")) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalVideoPlayer;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class PlayerOpenCallback implements AdManager.AdCallback {
     public final VideoClickListener listener;

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.home.ads.InterstitialHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
@@ -22,9 +22,9 @@ public class ProShortClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
-            public void onAdClosed() {
+            public void onComplete() {
                 Constant.getInstance().movieList = adapter.movies;
                 adapter.activity.startActivity(new Intent(adapter.activity, SouthVideoDetailsActivity.class).putExtra("title", adapter.movies.get(position).getName()).putExtra("description", adapter.movies.get(position).getDescription()).putExtra("videoid", adapter.movies.get(position).getVideo()).putExtra("imghori", adapter.movies.get(position).getImage()).putExtra("rate", holder.rateText.getText().toString()).putExtra("view", holder.viewsText.getText().toString()).putExtra("img", adapter.movies.get(position).getlandscape_image()));
             }

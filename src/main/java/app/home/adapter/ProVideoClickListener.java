@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.home.ads.InterstitialHelper;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthProVideoDetailsActivity;
 
@@ -19,9 +19,9 @@ public class ProVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InterstitialHelper.getInstance().showInterstitial(adapter.activity, new InterstitialHelper.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
-            public void onAdClosed() {
+            public void onComplete() {
                 adapter.activity.startActivity(new Intent(adapter.activity, SouthProVideoDetailsActivity.class).putExtra("details", adapter.movies.get(position)));
             }
         });

@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.dalrilio.onlinegame.allinonemovie.R;
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class ResolutionClickListener implements View.OnClickListener {
     public final ResolutionAdapter adapter;
@@ -24,9 +24,9 @@ public class ResolutionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!adapter.downloads.get(position).getValue().equalsIgnoreCase("")) {
-            AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+            AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
                 @Override
-                public void onContinue() {
+                public void onComplete() {
                     String url = adapter.downloads.get(position).getValue();
 
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

@@ -45,7 +45,7 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             filmViewHolder.movieView.setVisibility(View.GONE);
             filmViewHolder.adContainer.setVisibility(View.VISIBLE);
             if (i == 2) {
-                GoogleAdsSouth.getInstance().loadAd((Activity) activity, filmViewHolder.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, filmViewHolder.adContainer);
                 return;
             }
             ImageView imageView = new ImageView(activity);

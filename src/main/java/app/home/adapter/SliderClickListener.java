@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI.SouthGameDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelSlider;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class SliderClickListener implements View.OnClickListener {
     public final SliderAdapter adapter;
@@ -20,7 +20,7 @@ public class SliderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Log.d("status", String.valueOf(slider.getOrientation()));

@@ -52,7 +52,7 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
             holder.adLayout.setVisibility(View.VISIBLE);
 
             if (_pos == 2) {
-                GoogleAdsSouth.getInstance().showAd(activity, holder.adLayout);
+                GoogleAdsSouth.getInstance().showNativeAd(activity, holder.adLayout);
             } else {
                 ImageView adImageView = new ImageView(activity);
                 LinearLayout.LayoutParams layoutParams =
@@ -63,11 +63,11 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
                 layoutParams.gravity = 17;
                 adImageView.setLayoutParams(layoutParams);
 
-                if (GoogleAdsSouth.getInstance().showFirstQurekaImage) {
-                    GoogleAdsSouth.getInstance().showFirstQurekaImage = false;
+                if (GoogleAdsSouth.getInstance().promoToggle) {
+                    GoogleAdsSouth.getInstance().promoToggle = false;
                     adImageView.setImageResource(R.drawable.qureka);
                 } else {
-                    GoogleAdsSouth.getInstance().showFirstQurekaImage = true;
+                    GoogleAdsSouth.getInstance().promoToggle = true;
                     adImageView.setImageResource(R.drawable.qureka1);
                 }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieDetailsActivity;
-import app.home.ads.AdHelper;
+import app.ads.manager.AdHelper;
 
 public class SouthMovieClickListener
         implements View.OnClickListener {
@@ -19,11 +19,11 @@ public class SouthMovieClickListener
 
     @Override
     public void onClick(View v) {
-        AdHelper.getInstance().showAd(
+        AdHelper.getInstance().showWithCallback(
                 adapter.activity,
                 new AdHelper.AdHelperCallback() {
                     @Override
-                    public void onContinue() {
+                    public void onComplete() {
                         adapter.activity.startActivity(
                                 new Intent(
                                         adapter.activity,

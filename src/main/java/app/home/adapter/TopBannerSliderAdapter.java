@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopBannerModule;
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 import java.util.ArrayList;
 import com.bumptech.glide.Glide;
@@ -77,7 +77,7 @@ public class TopBannerSliderAdapter
 
         @Override
         public void onClick(View v) {
-            AdManager.getInstance().showAd(
+            AdManager.getInstance().showFlow(
                     adapter.activity,
                     new BannerDetailsCallback(this)
             );
@@ -91,7 +91,7 @@ public class TopBannerSliderAdapter
             }
 
             @Override
-            public void onContinue() {
+            public void onComplete() {
                 listener.adapter.activity.startActivity(
                         new Intent(
                                 listener.adapter.activity,

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class VideoClickListener implements View.OnClickListener {
     public final VideoAdapter adapter;
@@ -15,6 +15,6 @@ public class VideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().show(adapter.activity, new PlayerOpenCallback(this));
+        AdManager.getInstance().showFlow(adapter.activity, new PlayerOpenCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 
 public class VideoDetailsClickListener
         implements View.OnClickListener {
@@ -25,11 +25,11 @@ public class VideoDetailsClickListener
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(
+        AdManager.getInstance().showFlow(
                 adapter.activity,
                 new AdManager.AdCallback() {
                     @Override
-                    public void onContinue() {
+                    public void onComplete() {
                         adapter.activity.startActivity(
                                 new Intent(
                                         adapter.activity,

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
@@ -20,7 +20,7 @@ public class VideoDetailsClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdManager.getInstance().showAd(adapter.activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Constant.getInstance().movieList = adapter.movies;

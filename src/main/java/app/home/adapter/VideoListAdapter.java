@@ -18,7 +18,7 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.videoinfo;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 import app.common.CommonUtils;
-import app.home.task.VideoListTask;
+import app.home.listener.VideoListTask;
 
 import java.util.ArrayList;
 import com.bumptech.glide.Glide;
@@ -100,7 +100,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         if (_pos == getItemCount()-1 ) {
 
             activity.progressLayout.setVisibility(View.VISIBLE);
-            Constant.execute(new VideoListTask(activity));
+            Constant.fetchShortVideos(new VideoListTask(activity));
 
         }
 
@@ -134,6 +134,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
     // Interface
     public interface VideoActionListener {
+        void loadVideo(int position);
     }
 
 }

@@ -2,9 +2,9 @@ package app.home.adapter;
 
 import android.view.View;
 
-import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity$EpisodeHandler;
+import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
 
-import app.home.ads.AdManager;
+import app.ads.manager.AdManager;
 import app.home.ui.EpisodePlayCallback;
 
 // Standalone top-level class
@@ -26,11 +26,11 @@ public class WebSeriesItemClickListener implements View.OnClickListener {
     
     // Use the stored listener from 'adapter'
     final WebSeriesAdapter4.EpisodeSelectListener listener = adapter.listener;
-    SouthWebSeriesVideoListActivity$EpisodeHandler handler = (SouthWebSeriesVideoListActivity$EpisodeHandler) listener;
+    SouthWebSeriesVideoListActivity.EpisodeHandler handler = (SouthWebSeriesVideoListActivity.EpisodeHandler) listener;
     
     // the ad is shown over the activity that owns the listener
-    AdManager.getInstance().showInterstitial(
-            handler.this$0, 
+    AdManager.getInstance().showFlow(
+            handler.activity, 
             new EpisodePlayCallback(
               handler, truePos, rate, views
             )

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.ads.AdManager;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI.SouthGamePlayActivity;
 
@@ -17,7 +17,7 @@ public class ExitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.webView.destroy();
         activity.exitDialog.dismiss();
-        AdManager.getInstance().show(activity, new AdManager.AdCallback() {
+        AdManager.getInstance().showFlow(activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 activity.finish();

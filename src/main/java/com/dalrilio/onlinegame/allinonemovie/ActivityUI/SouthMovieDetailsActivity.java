@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.home.helper.AdHelper;
+import app.ads.manager.AdHelper;
 import app.common.ui.base.activity.DetailsBaseActivity;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +27,7 @@ public class SouthMovieDetailsActivity extends DetailsBaseActivity {
 
         // LinearLayout Native Ad Container
         LinearLayout LLNative = findViewById(R.id.Llnative);
-        AdHelper.getInstance().loadNative(activity, LLNative);
+        AdHelper.getInstance().showNativeAd(activity, LLNative);
 
         ImageView imgbanner = findViewById(R.id.imgbanner);
         ImageView imgportrait = findViewById(R.id.imgpotraight);
@@ -61,9 +61,9 @@ public class SouthMovieDetailsActivity extends DetailsBaseActivity {
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdHelper.getInstance().showInterstitial(SouthMovieDetailsActivity.this, new AdHelper.AdHelperCallback() {
+                AdHelper.getInstance().showWithCallback(SouthMovieDetailsActivity.this, new AdHelper.AdHelperCallback() {
                     @Override
-                    public void onClosed() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthMovieDetailsActivity.this, SouthMovieDownloadActivity.class).putExtra("Data", movie));
                     }
                 });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.ResolutionAdapter;
-import app.home.helper.AdHelper;
+import app.ads.manager.AdHelper;
 import app.common.ui.base.activity.DetailsBaseActivity;
 
 import com.bumptech.glide.Glide;
@@ -31,7 +31,7 @@ public class SouthMovieDownloadActivity extends DetailsBaseActivity {
 
         // LinearLayout Native Ad Container
         LinearLayout LLNative = findViewById(R.id.Llnative);
-        AdHelper.getInstance().loadNative(activity, LLNative);
+        AdHelper.getInstance().showNativeAd(activity, LLNative);
 
         ImageView imgbanner = findViewById(R.id.imgbanner);
         ImageView imgportrait = findViewById(R.id.imgpotraight);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieAdapter;
-import app.home.helper.AdManager;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -41,9 +41,9 @@ public class SouthMovieListActivity extends ActivityAppBase {
 
             @Override
             public void onItemClick(int i, String str, String str2) {
-                AdManager.getInstance().showInterstitial(SouthMovieListActivity.this, new AdManager.AdCallback() {
+                AdManager.getInstance().showFlow(SouthMovieListActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onClosed() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthMovieListActivity.this, SouthVideoDetailsActivity.class)
                                 .putExtra("title", movies.get(i).getName())
                                 .putExtra("description", movies.get(i).getDescription())

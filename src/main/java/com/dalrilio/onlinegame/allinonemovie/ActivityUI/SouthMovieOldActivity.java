@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.home.adapter.CategoryAdapter;
 import app.home.adapter.HomeSectionAdapter;
 import app.home.adapter.MovieSliderAdapter;
-import app.home.helper.JsonDataStore;
-import app.home.helper.ProManager;
+import app.home.helper.AppHelper;
+import app.ads.manager.RewardAdManager;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.gson.Gson;
@@ -48,20 +48,20 @@ public class SouthMovieOldActivity extends AppCompatActivity {
         rvAllMovieList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ArrayList<Movie> list = new ArrayList<>();
         // starts at the tenth movie; an empty Movie item follows every even index
-        for (int i = 9; i < Constant.getInstance().topMovies.size(); i++) {
-            list.add(Constant.getInstance().topMovies.get(i));
+        for (int i = 9; i < Constant.getInstance().movieCategories.size(); i++) {
+            list.add(Constant.getInstance().movieCategories.get(i));
             if (i % 2 == 0) {
                 list.add(new Movie());
             }
         }
         rvAllMovieList.setAdapter(new HomeSectionAdapter(this, list));
-        rvcategory.setAdapter(new CategoryAdapter(this, Constant.getInstance().topMovies));
+        rvcategory.setAdapter(new CategoryAdapter(this, Constant.getInstance().movieCategories));
         if (Constant.getInstance().bannerMovies.size() > 0) {
             setupBanner();
         } else {
             try {
                 Constant.getInstance().bannerMovies.clear();
-                JSONObject obj = new JSONObject(JsonDataStore.getInstance().loadJson(this));
+                JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(this));
                 JSONArray array = obj.getJSONArray("banner");
 
                 for (int i = 0; i < array.length(); i++) {
@@ -78,10 +78,10 @@ public class SouthMovieOldActivity extends AppCompatActivity {
         findViewById(R.id.tvpro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ProManager.getInstance().isPro) {
-                    ProManager.getInstance().requestPro(SouthMovieOldActivity.this, new ProManager.ProCallback() {
+                if (!RewardAdManager.getInstance().rewarded) {
+                    RewardAdManager.getInstance().showRewardAd(SouthMovieOldActivity.this, new RewardAdManager.RewardCallback() {
                         @Override
-                        public void onSuccess() {
+                        public void onComplete() {
                             startActivity(new Intent(SouthMovieOldActivity.this, SouthHomeActivity.class));
                         }
                     });

@@ -15,7 +15,7 @@ import app.home.adapter.HomeMovieAdapter;
 import app.home.adapter.MovieBannerAdapter;
 import app.home.adapter.MovieSliderAdapter;
 import app.home.adapter.ShortFilmAdapter;
-import app.home.helper.JsonDataStore;
+import app.home.helper.AppHelper;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.gson.Gson;
@@ -100,7 +100,7 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
                 } else {
                     findViewById(R.id.progress).setVisibility(View.GONE);
                     Constant.getInstance().shortFilms.clear();
-                    JSONObject obj = new JSONObject(JsonDataStore.getInstance().loadJson(this));
+                    JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(this));
                     JSONArray jsonArray = obj.getJSONArray("short_films");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
@@ -121,7 +121,7 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
                 } else {
                     findViewById(R.id.progress).setVisibility(View.GONE);
                     Constant.getInstance().trailers.clear();
-                    JSONObject obj = new JSONObject(JsonDataStore.getInstance().loadJson(this));
+                    JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(this));
                     JSONArray jsonArray = obj.getJSONArray("trailers");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);

@@ -25,11 +25,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.SouthMovieAdapter;
-import app.home.helper.AdHelper;
-import app.home.helper.AdManager;
+import app.ads.manager.AdHelper;
+import app.ads.manager.AdManager;
+import app.ads.manager.FlowCallbackAdapter;
 import app.home.helper.NetworkUtil;
-import app.home.helper.NoInternetDialogListener;
-import app.home.helper.ProAccessManager;
+import app.ads.manager.DialogClickListener;
+import app.ads.manager.RewardAdManager;
 import app.home.listener.ExitBackListener;
 import app.home.listener.ExitStayListener;
 import app.home.listener.MenuClickListener;
@@ -111,12 +112,12 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         findViewById(R.id.tvpro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ProAccessManager.getInstance().unlocked){
-                    ProAccessManager.getInstance().unlock(SouthNewMovieDashboardActivity.this, new ProAccessManager.UnlockCallback() {
+                if (!RewardAdManager.getInstance().rewarded){
+                    RewardAdManager.getInstance().showRewardAd(SouthNewMovieDashboardActivity.this, new RewardAdManager.RewardCallback() {
 
 
                         @Override
-                        public void onUnlocked() {
+                        public void onComplete() {
                             Intent intent = new Intent(SouthNewMovieDashboardActivity.this,SouthHomeActivity.class);
                             startActivity(intent);
                         }
@@ -135,8 +136,10 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         findViewById(R.id.llPro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(SouthNewMovieDashboardActivity.this, SouthProMovieActivity.class));
             }
         });
+        checkNetworkAndShowAds();
     }
     public class MovieLoadTask extends AsyncTask<String, Void, String> {
 
@@ -195,7 +198,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                 AdManager adManager = AdManager.getInstance();
                 adManager.callback = new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent1 = null;
                         if (view.getId() == R.id.lltabGame || view.getId() == R.id.LlMenuGame) {
                             intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthGameZoneHome.class);
@@ -233,7 +236,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                         }
                     }
                 };
-                AdHelper.getInstance().showInterstitial(this, new AdManager.CallbackListener(adManager));
+                AdHelper.getInstance().showWithCallback(this, new FlowCallbackAdapter(adManager));
             }
         }else {
             NetworkUtil.showNoConnectionDialog(this);
@@ -337,7 +340,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("No internet Connection");
             builder.setMessage("Please turn on internet connection to continue!");
-            NoInternetDialogListener okListener = new NoInternetDialogListener(google);
+            DialogClickListener okListener = new DialogClickListener(google);
             builder.setPositiveButton("ok", okListener);
             builder.create().show();
             builder.create().show();

@@ -71,6 +71,6 @@ public RecyclerView recyclerView;
                 onBackPressed();
             }
         });
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, (LinearLayout) findViewById(R.id.banner));
     }
 }

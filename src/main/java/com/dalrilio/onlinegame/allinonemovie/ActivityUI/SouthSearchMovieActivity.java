@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieAdapter;
-import app.home.helper.AdManager;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -33,14 +33,14 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_movie_activity);
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
-        this.movies.addAll(Constant.getInstance().allMovies);
+        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        this.movies.addAll(Constant.getInstance().movieList);
         this.type =  getIntent().getIntExtra("type",1);
         this.recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
         this.clickListener = new MovieAdapter.MovieItemListener() {
             public void onItemClick(final int position, final String rate, final String view) {
-                AdManager.getInstance().showAd(SouthSearchMovieActivity.this, new AdManager.AdCallback() {
-                    public void onAdFinished() {
+                AdManager.getInstance().showFlow(SouthSearchMovieActivity.this, new AdManager.AdCallback() {
+                    public void onComplete() {
                         SouthSearchMovieActivity.this.startActivity(new Intent(SouthSearchMovieActivity.this, SouthVideoDetailsActivity.class).putExtra("title", SouthSearchMovieActivity.this.movies.get(position).getName()).putExtra("description", SouthSearchMovieActivity.this.movies.get(position).getDescription()).putExtra("videoid", SouthSearchMovieActivity.this.movies.get(position).getVideo()).putExtra("imghori", SouthSearchMovieActivity.this.movies.get(position).getImage()).putExtra("rate", rate).putExtra("view", view).putExtra("img", SouthSearchMovieActivity.this.movies.get(position).getlandscape_image()));
                     }
                 });
@@ -72,7 +72,7 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
 
                 }
                 if (type2 == 3) {
-                    Iterator<Movie> it2 = Constant.getInstance().shortFilmCategories.iterator();
+                    Iterator<Movie> it2 = Constant.getInstance().shortFilms.iterator();
                     while (it2.hasNext()) {
                         for (ModelMovie track2 : it2.next().getShort_films()) {
                             if (track2.getName().toLowerCase().contains(query) || track2.getName().toLowerCase().contains(query)) {
@@ -82,7 +82,7 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
                     }
                 }
                 if (type2 == 4) {
-                    Iterator<Movie> it3 = Constant.getInstance().trailerCategories.iterator();
+                    Iterator<Movie> it3 = Constant.getInstance().trailers.iterator();
                     while (it3.hasNext()) {
                         for (ModelMovie track3 : it3.next().getTrailers()) {
                             if (track3.getName().toLowerCase().contains(query) || track3.getName().toLowerCase().contains(query)) {

@@ -1,5 +1,6 @@
 package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,11 +25,15 @@ public class SouthShortVideoListActivity extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.short_video_list_activity);
-        loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, (LinearLayout) findViewById(R.id.banner));
         this.progressLayout = (LinearLayout) findViewById(R.id.progress);
         this.recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
         Constant.requestStoragePermission(this);
         this.clickListener = new VideoListAdapter.VideoActionListener() {
+            @Override
+            public void loadVideo(int position) {
+                startActivity(new Intent(SouthShortVideoListActivity.this, SouthVideoShortPlayerActivity.class).putExtra("position", position));
+            }
         };
 
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, 1);

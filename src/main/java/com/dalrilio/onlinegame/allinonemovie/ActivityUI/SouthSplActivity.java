@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.home.helper.AdHelper;
-import app.home.helper.AdPreloader;
+import app.ads.manager.AdHelper;
+import app.ads.manager.RewardAdManager;
 import app.home.helper.AppHelper;
 import app.home.helper.DelayedLaunchTask;
 
@@ -59,20 +59,20 @@ public class SouthSplActivity extends AppCompatActivity {
                   AdHelper adHelper = AdHelper.getInstance();
                   UnityAds.addListener(adHelper.new UnityAdsListener());
                   UnityAds.initialize(SouthSplActivity.this, getString(R.string.UnityAdId), false);
-                  AdHelper.getInstance().loadInterstitialAd(SouthSplActivity.this);
+                  AdHelper.getInstance().loadInterstitial(SouthSplActivity.this);
                   AdHelper.getInstance().loadNativeAd(SouthSplActivity.this);
-                  AdPreloader.getInstance().preload(SouthSplActivity.this);
-                  AdHelper.getInstance().loadBannerAd(SouthSplActivity.this);
+                  RewardAdManager.getInstance().loadRewardVideo(SouthSplActivity.this);
+                  AdHelper.getInstance().loadNativeBanner(SouthSplActivity.this);
 
                    AppHelper appHelper = AppHelper.getInstance();
                    // Cache the movie list, then continue after a short delay
                    try {
-                       Constant.getInstance().movieList.clear();
+                       Constant.getInstance().movieCategories.clear();
                        JSONArray movieArray = new JSONObject(appHelper.readMovieJson(SouthSplActivity.this)).getJSONArray("movie");
                        for (int i = 0; i < movieArray.length(); i++) {
                            JSONObject movieObject = movieArray.getJSONObject(i);
                            Movie movie = new Gson().fromJson(movieObject.toString(), Movie.class);
-                           Constant.getInstance().movieList.add(movie);
+                           Constant.getInstance().movieCategories.add(movie);
                        }
                        new Handler().postDelayed(new DelayedLaunchTask(appHelper, SouthSplActivity.this), 5000);
                    } catch (Exception e) {
@@ -91,6 +91,7 @@ public class SouthSplActivity extends AppCompatActivity {
     public final void extractZip() {
         try {
             File zipFile = new File(getFilesDir().getAbsolutePath(),zipfile()+".zip");
+            if (!zipFile.exists()) AppHelper.copyAsset(this, zipFile);
             ZipFile zip = new ZipFile(zipFile);
             if (zip.isEncrypted()) {
                 zip.setPassword(pass().toCharArray());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieAdapter;
-import app.home.helper.AdManager;
+import app.ads.manager.AdManager;
 
 import app.common.ui.base.activity.DetailsBaseActivity;
 
@@ -61,9 +61,9 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAd(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
+                AdManager.getInstance().showFlow(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthVideoDetailsActivity.this, SouthBasicPlayerActivity.class).putExtra("id", getIntent().getStringExtra("videoid")));
                     }
                 });
@@ -87,7 +87,7 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
                 Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgpotraight);
             }
 
-            movies.addAll(Constant.getInstance().modelMovieList);
+            movies.addAll(Constant.getInstance().movieList);
 
             recyclerView = findViewById(R.id.RvVideoList);
 
@@ -96,9 +96,9 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
             listener=new MovieAdapter.MovieItemListener() {
                 @Override
                 public void onItemClick(final int position , String  rate,String view) {
-                    AdManager.getInstance().showAd(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
+                    AdManager.getInstance().showFlow(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished() {
+                        public void onComplete() {
                             startActivity(new Intent(SouthVideoDetailsActivity.this,SouthVideoDetailsActivity.class).
                                     putExtra("title",movies.get(position).getName()).
                                     putExtra("description",movies.get(position).getDescription()).

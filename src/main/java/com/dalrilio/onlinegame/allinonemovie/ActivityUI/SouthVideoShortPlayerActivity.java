@@ -81,13 +81,13 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         showBanner(this,adlayout);
         activity = SouthVideoShortPlayerActivity.this;
 
-        videos=Constant.videoList;
+        videos=Constant.shortVideoList;
 
         if (videos.size()==0){
-            Constant.loadVideos(new VideoLoadListener(SouthVideoShortPlayerActivity.this));
+            Constant.fetchShortVideos(new VideoLoadListener(SouthVideoShortPlayerActivity.this));
         }
 
-        Constant.init(activity);
+        Constant.requestStoragePermission(activity);
 
 
         recyclerView = findViewById(R.id.recycler);
@@ -331,7 +331,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
             if (!getIntent().hasExtra("islikevideo")){
 
                 if (position==getItemCount()-1){
-                    Constant.loadVideos(new VideoLoadListener(SouthVideoShortPlayerActivity.this));
+                    Constant.fetchShortVideos(new VideoLoadListener(SouthVideoShortPlayerActivity.this));
                 }
 
             }

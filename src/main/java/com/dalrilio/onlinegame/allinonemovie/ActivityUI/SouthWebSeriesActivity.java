@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.adapter.MovieSliderAdapter;
 import app.home.adapter.WebSeriesAdapter3;
 import app.home.adapter.WebseriesAdapter;
-import app.home.main.core.utils.AdManager;
-import app.home.main.core.utils.DataManager;
+import app.ads.manager.AdManager;
+import app.home.helper.AppHelper;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.google.gson.Gson;
@@ -75,7 +75,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
 
                 // Categories are not loaded yet: parse them from the stored JSON data
                 Constant.getInstance().webSeriesCategories.clear();
-                JSONObject obj = new JSONObject(DataManager.getInstance().loadJson(SouthWebSeriesActivity.this));
+                JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(SouthWebSeriesActivity.this));
                 JSONArray array = obj.getJSONArray("webseries");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject o = array.getJSONObject(i);
@@ -114,7 +114,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
                 @Override
                 public void onMoviesSelected(List<ModelMovie> m,String title) {
                     Constant.getInstance().selectedMovies =m;
-                    AdManager.getInstance().showAd(SouthWebSeriesActivity.this, new AdManager.AdCallback() {
+                    AdManager.getInstance().showFlow(SouthWebSeriesActivity.this, new AdManager.AdCallback() {
 
                         @Override
                         public void onComplete() {

@@ -34,8 +34,7 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
         final String title =getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title);
 
-        videoClickListener = new WebSeriesAdapter4.EpisodeSelectListener() {
-        };
+        videoClickListener = new EpisodeHandler(this);
 
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         videoRecycler.setLayoutManager(manager);
@@ -51,6 +50,14 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
         });
         findViewById(R.id.imgsearch).setVisibility(View.GONE);
         showBanner(this,(LinearLayout)findViewById(R.id.banner));
+    }
+
+    public static class EpisodeHandler implements WebSeriesAdapter4.EpisodeSelectListener {
+        public final SouthWebSeriesVideoListActivity activity;
+
+        public EpisodeHandler(SouthWebSeriesVideoListActivity activity) {
+            this.activity = activity;
+        }
     }
 
 }

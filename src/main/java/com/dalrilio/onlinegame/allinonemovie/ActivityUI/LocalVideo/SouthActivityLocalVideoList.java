@@ -66,7 +66,7 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_list);
         this.activity = this;
-        loadBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, (LinearLayout) findViewById(R.id.banner));
 
         this.editText = (EditText) findViewById(R.id.edtSearch);
         this.ivSearch = (ImageView) findViewById(R.id.ivSearch);
@@ -141,13 +141,13 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                     LocalVideoAdapter adapter = SouthActivityLocalVideoList.this.gridAdapter;
                     String query = trim.toLowerCase(Locale.getDefault());
                     // Rebuild the grid's visible items from the full list
-                    adapter.filteredVideos.clear();
+                    adapter.videos.clear();
                     if (query.length() == 0) {
-                        adapter.filteredVideos.addAll(adapter.allVideos);
+                        adapter.videos.addAll(adapter.localVideos);
                     } else {
-                        for (Video video : adapter.allVideos) {
+                        for (Video video : adapter.localVideos) {
                             if (video.getName().toLowerCase(Locale.getDefault()).contains(query)) {
-                                adapter.filteredVideos.add(video);
+                                adapter.videos.add(video);
                             }
                         }
                     }

@@ -14,8 +14,10 @@ import app.home.adapter.MovieGroupAdapter;
 import app.home.adapter.ProShortAdapter;
 import app.home.adapter.TopBannerSliderAdapter;
 import app.home.adapter.WebSeriesAdapter;
-import app.home.south.movie.ads.AdHelper;
+import app.ads.manager.AdHelper;
 import app.prolist.HomeMoviesHandler;
+import app.prolist.SeriesTitleCallback;
+import app.ads.manager.AdManager;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.loopj.android.http.AsyncHttpClient;
@@ -25,9 +27,11 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopBannerModule;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public class SouthHomeActivity  extends ActivityAppBase {
 
@@ -86,9 +90,9 @@ public class SouthHomeActivity  extends ActivityAppBase {
         findViewById(R.id.ivLatestTrailer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.getInstance().showInterstitial(SouthHomeActivity.this, new AdHelper.AdCallback() {
+                AdHelper.getInstance().showWithCallback(SouthHomeActivity.this, new AdHelper.AdHelperCallback() {
                     @Override
-                    public void onNext() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthHomeActivity.this, SouthTrailerProActivity.class));
                     }
                 });
@@ -98,9 +102,9 @@ public class SouthHomeActivity  extends ActivityAppBase {
         findViewById(R.id.ivTrendingTvShow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.getInstance().showInterstitial(SouthHomeActivity.this, new AdHelper.AdCallback() {
+                AdHelper.getInstance().showWithCallback(SouthHomeActivity.this, new AdHelper.AdHelperCallback() {
                     @Override
-                    public void onNext() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthHomeActivity.this, SouthWebProSeriesActivity.class));
                     }
                 });
@@ -110,9 +114,9 @@ public class SouthHomeActivity  extends ActivityAppBase {
         findViewById(R.id.ivMindBlowing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.getInstance().showInterstitial(SouthHomeActivity.this, new AdHelper.AdCallback() {
+                AdHelper.getInstance().showWithCallback(SouthHomeActivity.this, new AdHelper.AdHelperCallback() {
                     @Override
-                    public void onNext() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthHomeActivity.this, SouthShortFilmsProActivity.class));
                     }
                 });
@@ -121,9 +125,9 @@ public class SouthHomeActivity  extends ActivityAppBase {
     }
 
     public void onclick(View view) {
-        AdHelper.getInstance().showInterstitial(SouthHomeActivity.this, new AdHelper.AdCallback() {
+        AdHelper.getInstance().showWithCallback(SouthHomeActivity.this, new AdHelper.AdHelperCallback() {
             @Override
-            public void onNext() {
+            public void onComplete() {
                 if (view.getId() == R.id.llTabTrailer) {
                     startActivity(new Intent(SouthHomeActivity.this, SouthTrailerProActivity.class));
                 } else if (view.getId() == R.id.llTabWeb) {
@@ -157,8 +161,7 @@ public class SouthHomeActivity  extends ActivityAppBase {
             trailerRecycler.setAdapter(latestAdapter);
 
             Collections.shuffle(webseries);
-            WebSeriesAdapter seriesAdapter = new WebSeriesAdapter(this, new WebSeriesAdapter.WebSeriesListener() {
-            }, webseries);
+            WebSeriesAdapter seriesAdapter = new WebSeriesAdapter(this, new HomeSeriesListener(this), webseries);
             tvShowRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             tvShowRecycler.setAdapter(seriesAdapter);
 
@@ -175,4 +178,18 @@ public class SouthHomeActivity  extends ActivityAppBase {
     public native String HomeApi();
 
     public native String ImageUrl();
+
+    public static class HomeSeriesListener implements WebSeriesAdapter.WebSeriesListener {
+        public final SouthHomeActivity activity;
+
+        public HomeSeriesListener(SouthHomeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void loadSeries(List<ModelMovie> list, String title) {
+            Constant.getInstance().selectedMovies = list;
+            AdManager.getInstance().showFlow(activity, new SeriesTitleCallback(this, title));
+        }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieAdapter;
-import app.home.south.movie.ads.AdManager;
+import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthSearchMovieActivity;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
@@ -32,7 +32,7 @@ public class SouthMoreProMovieListActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movie_list_activity);
 
-        loadBanner(this, findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         movies = Constant.getInstance().movieList;
 
@@ -43,10 +43,10 @@ public class SouthMoreProMovieListActivity extends ActivityAppBase {
 
         movieClickListener = new MovieAdapter.MovieItemListener() {
             @Override
-            public void onMovieClick(final int position, String id, String title) {
-                AdManager.getInstance().showInterstitial(SouthMoreProMovieListActivity.this, new AdManager.AdCallback() {
+            public void onItemClick(final int position, String id, String title) {
+                AdManager.getInstance().showFlow(SouthMoreProMovieListActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onNext() {
+                    public void onComplete() {
                         startActivity(new Intent(SouthMoreProMovieListActivity.this, SouthProVideoDetailsActivity.class).putExtra("details", movies.get(position)));
                     }
                 });

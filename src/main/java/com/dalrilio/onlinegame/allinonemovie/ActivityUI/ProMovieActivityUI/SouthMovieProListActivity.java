@@ -31,7 +31,7 @@ public class SouthMovieProListActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie_list_pro);
 
-        loadBanner(this, findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         movieRecycler = findViewById(R.id.rvTrailer);
         loadingLayout = findViewById(R.id.rlloadview);

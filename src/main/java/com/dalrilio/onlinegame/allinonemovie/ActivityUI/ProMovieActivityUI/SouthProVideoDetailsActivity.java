@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.base.activity.DetailsBaseActivity;
 import app.home.adapter.CastAdapter;
 import app.home.adapter.GenreAdapter;
-import app.home.south.movie.ads.AdHelper;
-import app.home.south.movie.ads.AdManager;
+import app.ads.manager.AdHelper;
+import app.ads.manager.AdManager;
 
 import com.bumptech.glide.Glide;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthBasicPlayerActivity;
@@ -53,7 +53,7 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
         genresRecycler = findViewById(R.id.rvGenres);
         castRecycler = findViewById(R.id.rvCast);
 
-        AdHelper.getInstance().showNative(activity,findViewById(R.id.Llnative));
+        AdHelper.getInstance().showNativeAd(activity,findViewById(R.id.Llnative));
 
 
         genresRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -103,9 +103,9 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
         btnWatch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitial(activity, new AdManager.AdCallback() {
+                AdManager.getInstance().showFlow(activity, new AdManager.AdCallback() {
                     @Override
-                    public void onNext() {
+                    public void onComplete() {
                         startActivity(new Intent(activity, SouthBasicPlayerActivity.class).putExtra("id", movie.getVideo()));
                     }
                 });

@@ -18,7 +18,7 @@ public class SouthShortFilmsProActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_short_pro);
 
-        loadBanner(this, findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         RecyclerView recyclerView = findViewById(R.id.rvTrailer);
 

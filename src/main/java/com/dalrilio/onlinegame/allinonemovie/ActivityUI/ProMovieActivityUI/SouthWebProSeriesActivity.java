@@ -33,7 +33,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webseries_activity);
-        loadBanner(this, findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
             LoopingViewPager viewPager = findViewById(R.id.viewpagerSlider);
             viewPager.setClipToPadding(false);
             viewPager.setPadding(50, 0, 50, 0);
-            MovieSliderAdapter sliderAdapter = new MovieSliderAdapter(SouthWebProSeriesActivity.this, Constant.getInstance().categories.get(1).getMovie(), true);
+            MovieSliderAdapter sliderAdapter = new MovieSliderAdapter(SouthWebProSeriesActivity.this, Constant.getInstance().movieCategories.get(1).getMovie(), true);
             viewPager.setAdapter(sliderAdapter);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.south.game.core.helper.AdHelper;
-import app.south.game.core.helper.AdManager;
-import app.south.game.core.helper.AdManager.AdLoadListener;
+import app.ads.manager.AdHelper;
+import app.ads.manager.AdManager;
+import app.ads.manager.FlowCallbackAdapter;
 
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
@@ -21,7 +21,7 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_category_activity);
         LinearLayout banner=findViewById(R.id.banner);
-        showBannerAd(this,banner);
+        showBanner(this,banner);
         LinearLayout Llnative = findViewById(R.id.Llnative);
         GoogleAdsSouth.getInstance().showNativeAd(this, Llnative);
 
@@ -40,10 +40,10 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
     public void onclick(View view) {
 
         AdManager adManager = AdManager.getInstance();
-        adManager.adCallback = new AdManager.AdCallback() {
+        adManager.callback = new AdManager.AdCallback() {
 
             @Override
-            public void onAdFinished() {
+            public void onComplete() {
                 Intent intent = new Intent(SouthGameCategoryActivity.this, SouthGameCategoryWiseList.class);
                 if (view.getId() == R.id.LlAction) {
                     intent.putExtra("type", "Action");
@@ -81,7 +81,7 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
                 startActivity(intent);
             }
         };
-        AdHelper.getInstance().loadInterstitial(this, new AdLoadListener(adManager));
+        AdHelper.getInstance().showWithCallback(this, new FlowCallbackAdapter(adManager));
 
 
     }

@@ -60,7 +60,7 @@ public class SouthGameCategoryWiseList extends ActivityAppBase {
         super.onCreate(bundle);
         setContentView(R.layout.game_category_list);
         LinearLayout banner=findViewById(R.id.banner);
-        showBannerAd(this,banner);
+        showBanner(this,banner);
         try {
             JSONArray jSONArray;
 

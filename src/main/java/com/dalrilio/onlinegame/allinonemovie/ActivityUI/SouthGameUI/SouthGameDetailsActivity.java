@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.south.game.core.helper.AdManager;
+import app.ads.manager.AdManager;
 
 import com.bumptech.glide.Glide;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
@@ -35,10 +35,10 @@ public class SouthGameDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                AdManager.getInstance().showInterstitial(SouthGameDetailsActivity.this, new AdManager.AdCallback() {
+                AdManager.getInstance().showFlow(SouthGameDetailsActivity.this, new AdManager.AdCallback() {
 
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         SouthGameDetailsActivity.this.startActivity(new Intent(SouthGameDetailsActivity.this, SouthGamePlayActivity.class).putExtra("url", SouthGameDetailsActivity.this.getIntent().getStringExtra("url")).putExtra("islan", SouthGameDetailsActivity.this.getIntent().getIntExtra("islan", 0)));
                     }
                 });

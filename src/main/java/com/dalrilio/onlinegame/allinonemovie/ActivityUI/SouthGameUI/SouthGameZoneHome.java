@@ -16,10 +16,10 @@ import app.ui.listeners.HomeBackListener;
 import app.ui.listeners.ScrollToTopRunnable;
 import app.home.adapter.GameSliderAdapter;
 import app.home.adapter.TopGameAdapter;
-import app.south.game.core.helper.AdHelper;
-import app.south.game.core.helper.AdManager;
-import app.south.game.core.helper.AdManager.AdLoadListener;
-import app.south.game.core.helper.NetworkUtil;
+import app.ads.manager.AdHelper;
+import app.ads.manager.AdManager;
+import app.ads.manager.FlowCallbackAdapter;
+import app.home.helper.NetworkUtil;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.PrivacyPolicyActivity;
@@ -136,10 +136,10 @@ public class SouthGameZoneHome extends AppCompatActivity {
 
 
                 AdManager adManager = AdManager.getInstance();
-                adManager.adCallback = new AdManager.AdCallback() {
+                adManager.callback = new AdManager.AdCallback() {
 
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(SouthGameZoneHome.this, SouthGameCategoryWiseList.class);
 
                         if (view.getId() == R.id.LlAction) {
@@ -186,10 +186,10 @@ public class SouthGameZoneHome extends AppCompatActivity {
                         startActivity(intent);
                     }
                 };
-                AdHelper.getInstance().loadInterstitial(this, new AdLoadListener(adManager));
+                AdHelper.getInstance().showWithCallback(this, new FlowCallbackAdapter(adManager));
             }
         } else {
-            NetworkUtil.showNoInternetDialog(this);
+            NetworkUtil.showNoConnectionDialog(this);
         }
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for AnyThink's internal LogUtil.
+package com.anythink.expressad.foundation.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
