@@ -3,77 +3,43 @@ package com.dalrilio.onlinegame.allinonemovie;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthSplActivity;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import southserver.SouthServer;
-
-// The start: runs the app in its host, Robolectric, from the launcher, with the server stand-in up,
-// and prints each activity reached and the texts it shows. Run it with: mvn test -Dtest=AppStart
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+// The start: runs the app in its host, Robolectric, from the launcher, with the server stand-in up, lets the
+// splash's delays pass and prints each activity reached and the texts it shows. Run: mvn test -Dtest=AppStart
+public class AppStart extends AppHarness {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = SouthServer.start(8089);
+        serverUp();
         try {
-            Activity activity = Robolectric.buildActivity(SouthSplActivity.class).setup().get();
+            Activity activity = splash();
             print(activity);
-            for (int i = 0; i < 200 && !new File(activity.getFilesDir(), "southdata").exists(); i++) {
-                Thread.sleep(50);
-            }
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Intent next = shadowOf(activity).getNextStartedActivity();
             while (next != null && next.getComponent() != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                for (int i = 0; i < 40; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    Thread.sleep(50);
-                }
+                activity = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                waitFor(() -> false);
                 print(activity);
-                if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-                    System.out.println("== dialog");
-                    print(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    System.out.println("== dialog\n   " + String.join("\n   ", texts(dialog.getWindow().getDecorView())));
                 }
                 next = shadowOf(activity).getNextStartedActivity();
             }
         } finally {
-            server.stop(0);
+            serverDown();
         }
     }
 
     static void print(Activity activity) {
-        System.out.println("== " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
-    }
-
-    static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("   " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        System.out.println("== " + activity.getClass().getSimpleName() + "\n   " + String.join("\n   ", texts(activity.getWindow().getDecorView())));
     }
 }
