@@ -35,6 +35,13 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
             LoopingViewPager viewPager = findViewById(R.id.viewpagerSlider);
             viewPager.setClipToPadding(false);
             viewPager.setPadding(50, 0, 50, 0);
+            // the catalogue's "banner" sections, read as the old-movies screen reads them, when it has not run yet
+            if (Constant.getInstance().bannerMovies.isEmpty()) {
+                JSONArray banner = new JSONObject(AppHelper.getInstance().readMovieJson(this)).getJSONArray("banner");
+                for (int i = 0; i < banner.length(); i++) {
+                    Constant.getInstance().bannerMovies.add(new Gson().fromJson(banner.getJSONObject(i).toString(), Movie.class));
+                }
+            }
             MovieSliderAdapter movieSliderAdapter = new MovieSliderAdapter(this, Constant.getInstance().bannerMovies.get(index).getMovie(), true);
             viewPager.setAdapter(movieSliderAdapter);
         } catch (Exception e) {
