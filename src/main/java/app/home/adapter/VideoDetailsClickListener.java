@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 import app.ads.manager.AdManager;
 
 public class VideoDetailsClickListener
@@ -30,6 +31,7 @@ public class VideoDetailsClickListener
                 new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
+                        Constant.getInstance().movieList = adapter.movies;
                         adapter.activity.startActivity(
                                 new Intent(
                                         adapter.activity,
