@@ -102,6 +102,17 @@ public abstract class AppHarness {
         return texts;
     }
 
+    // The first text of each bound row of the list ("" for a row that shows none, such as an ad slot).
+    public static List<String> rowTitles(RecyclerView list) {
+        texts(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = texts(list.getChildAt(i));
+            titles.add(row.isEmpty() ? "" : row.get(0));
+        }
+        return titles;
+    }
+
     static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
