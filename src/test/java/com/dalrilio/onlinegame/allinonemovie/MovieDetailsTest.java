@@ -97,19 +97,20 @@ public class MovieDetailsTest extends AppHarness {
     public void relatedListIsTheListTheVideoWasTappedIn() throws Exception {
         splash();
         Activity trailers = start(SouthMovieTrailerActivity.class, new Intent().putExtra("shortmovie", false));
+        List<ModelMovie> trending = constant().trailers.get(1).getTrailers();
         RecyclerView sections = trailers.findViewById(R.id.rvAllWebSeriesList);
         RecyclerView row = sections.getChildAt(rowTitles(sections).indexOf("Trending")).findViewById(R.id.rvMovie);
         row.getChildAt(0).findViewById(R.id.card_view).performClick();
         Activity details = follow(trailers);
-        assertEquals(constant().trailers.get(1).getTrailers(), related(details));
+        assertEquals(trending, related(details));
 
         // a related video opens in place of the current one, with the same list
         RecyclerView related = details.findViewById(R.id.RvVideoList);
-        related.getChildAt(rowTitles(related).indexOf(constant().trailers.get(1).getTrailers().get(1).getName())).findViewById(R.id.card_view).performClick();
+        related.getChildAt(rowTitles(related).indexOf(trending.get(1).getName())).findViewById(R.id.card_view).performClick();
         Activity next = follow(details);
         assertTrue(details.isFinishing());
-        assertEquals(constant().trailers.get(1).getTrailers().get(1).getName(), ((TextView) next.findViewById(R.id.tvtitle)).getText().toString());
-        assertEquals(constant().trailers.get(1).getTrailers(), related(next));
+        assertEquals(trending.get(1).getName(), ((TextView) next.findViewById(R.id.tvtitle)).getText().toString());
+        assertEquals(trending, related(next));
 
         SouthMovieOldActivity old = start(SouthMovieOldActivity.class);
         old.viewPager.findViewById(R.id.Rlview).performClick();

@@ -37,8 +37,7 @@ public class MovieListsTest extends AppHarness {
         RecyclerView categories = old.findViewById(R.id.rvcategory);
         categories.getChildAt(rowTitles(categories).indexOf("Trending")).findViewById(R.id.tvtitle).performClick();
         Activity list = follow(old);
-        assertEquals(SouthMovieListActivity.class, list.getClass());
-        assertEquals("Trending", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        assertEquals("Trending", title(list));
         assertEquals(names(constant().movieCategories.get(1).getMovie()), rowTitles(list.findViewById(R.id.RvVideoList)));
 
         list.findViewById(R.id.imgsearch).performClick();
@@ -66,8 +65,7 @@ public class MovieListsTest extends AppHarness {
         assertEquals(rows, rowTitles(lists));
 
         lists.getChildAt(1).findViewById(R.id.tvviewmore).performClick();
-        Activity list = follow(screen);
-        assertEquals("Trending", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        assertEquals("Trending", title(follow(screen)));
         assertEquals(shortFilms.get(1).getShort_films(), constant().movieList);
 
         screen.findViewById(R.id.imgsearch).performClick();
@@ -85,11 +83,11 @@ public class MovieListsTest extends AppHarness {
 
         RecyclerView categories = screen.findViewById(R.id.rvcategory);
         categories.getChildAt(3).findViewById(R.id.tvtitle).performClick();
-        assertEquals("Action", ((TextView) follow(screen).findViewById(R.id.title)).getText().toString());
+        assertEquals("Action", title(follow(screen)));
         assertEquals(trailers.get(3).getTrailers(), constant().movieList);
         RecyclerView lists = screen.findViewById(R.id.rvAllWebSeriesList);
         lists.getChildAt(rowTitles(lists).indexOf("Drama")).findViewById(R.id.tvviewmore).performClick();
-        assertEquals("Drama", ((TextView) follow(screen).findViewById(R.id.title)).getText().toString());
+        assertEquals("Drama", title(follow(screen)));
         assertEquals(trailers.get(5).getTrailers(), constant().movieList);
 
         screen.findViewById(R.id.imgsearch).performClick();
@@ -107,7 +105,7 @@ public class MovieListsTest extends AppHarness {
         assertEquals(List.of("Big Buck Bunny", "Elephants Dream", "For Bigger Blazes", "For Bigger Escapes", "For Bigger Fun"), slides(old.viewPager));
 
         sections.getChildAt(1).findViewById(R.id.tvviewmore).performClick();
-        assertEquals("Adventure", ((TextView) follow(old).findViewById(R.id.title)).getText().toString());
+        assertEquals("Adventure", title(follow(old)));
         assertEquals(constant().movieCategories.get(10).getMovie(), constant().movieList);
 
         old.findViewById(R.id.tvpro).performClick();
@@ -137,6 +135,12 @@ public class MovieListsTest extends AppHarness {
             titles.add(((TextView) view.findViewById(R.id.tvtitle)).getText().toString());
         }
         return titles;
+    }
+
+    // The title of the movie list screen that a tap opened.
+    static String title(Activity list) {
+        assertEquals(SouthMovieListActivity.class, list.getClass());
+        return ((TextView) list.findViewById(R.id.title)).getText().toString();
     }
 
     static List<String> names(List<ModelMovie> movies) {
