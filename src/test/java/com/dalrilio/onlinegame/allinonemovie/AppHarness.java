@@ -102,6 +102,21 @@ public abstract class AppHarness {
         return texts;
     }
 
+    // The text of the view `id` in each row of the list, all rows laid out.
+    public static List<String> column(RecyclerView list, int id) {
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            values.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return values;
+    }
+
+    // The row at the position, the list laid out first (as texts does).
+    public static View row(RecyclerView list, int position) {
+        texts(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
