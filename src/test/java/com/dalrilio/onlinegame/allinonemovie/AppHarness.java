@@ -102,6 +102,17 @@ public abstract class AppHarness {
         return texts;
     }
 
+    // The bound row of the list that shows the text (lists that shuffle their rows are found by name).
+    public static View row(RecyclerView list, String text) {
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
     static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
