@@ -55,11 +55,6 @@ public class AdsTest extends AppHarness {
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
     }
 
-    static View row(SouthNewMovieDashboardActivity dashboard, int position) {
-        texts(dashboard.movieRecycler);
-        return dashboard.movieRecycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static SouthNewMovieDashboardActivity dashboard(Activity from) throws Exception {
         SouthNewMovieDashboardActivity dashboard = (SouthNewMovieDashboardActivity) from;
         waitFor(() -> dashboard.movieRecycler.getAdapter() != null);
@@ -75,12 +70,12 @@ public class AdsTest extends AppHarness {
         assertFalse(app.appOpenAdManager.isLoading);
         SouthNewMovieDashboardActivity dashboard = dashboard(follow(splash));
 
-        ViewGroup nativeSlot = row(dashboard, 2).findViewById(R.id.adview);
+        ViewGroup nativeSlot = row(dashboard.movieRecycler, 2).findViewById(R.id.adview);
         assertTrue(nativeSlot.getChildAt(0) instanceof ImageView);
         nativeSlot.performClick();
         assertPromoTab(dashboard);
 
-        row(dashboard, 0).findViewById(R.id.Llmovieview).performClick();
+        row(dashboard.movieRecycler, 0).findViewById(R.id.Llmovieview).performClick();
         assertEquals(SouthMovieDetailsActivity.class, nextScreen(dashboard));
 
         dashboard.findViewById(R.id.tvpro).performClick();
@@ -106,11 +101,11 @@ public class AdsTest extends AppHarness {
         SouthNewMovieDashboardActivity dashboard = null;
         for (int i = 0; i < 2; i++) {
             dashboard = dashboard(start(SouthNewMovieDashboardActivity.class));
-            ViewGroup slot = row(dashboard, 5).findViewById(R.id.adview);
+            ViewGroup slot = row(dashboard.movieRecycler, 5).findViewById(R.id.adview);
             pictures.add(shadowOf(((ImageView) slot.getChildAt(0)).getDrawable()).getCreatedFromResId());
         }
         assertTrue(pictures.contains(R.drawable.qureka) && pictures.contains(R.drawable.qureka1));
-        ((ViewGroup) row(dashboard, 5).findViewById(R.id.adview)).getChildAt(0).performClick();
+        ((ViewGroup) row(dashboard.movieRecycler, 5).findViewById(R.id.adview)).getChildAt(0).performClick();
         assertPromoTab(dashboard);
     }
 
