@@ -1,11 +1,11 @@
 package app.prolist;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.home.adapter.WebseriesAdapter;
 import app.ads.manager.AdManager;
 
-import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthWebProSeriesActivity;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
@@ -14,9 +14,9 @@ import java.util.List;
 
 public class SeriesSelectListener implements WebseriesAdapter.WebseriesClickListener {
 
-    private final SouthWebProSeriesActivity activity;
+    private final Activity activity;
 
-    public SeriesSelectListener(SouthWebProSeriesActivity activity) {
+    public SeriesSelectListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,5 @@
 package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.manager.AdManager;
 import app.home.adapter.WebseriesAdapter;
+import app.prolist.SeriesSelectListener;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthHomeActivity;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.R;
-import com.dalrilio.onlinegame.allinonemovie.SouthModule.ModelMovie;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Webseries;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
@@ -38,18 +36,7 @@ public class SouthActivityWebSearch extends ActivityAppBase {
         showBanner(this, (LinearLayout) findViewById(R.id.banner));
         search("");
         recyclerView = findViewById(R.id.RvVideoList);
-        clickListener = new WebseriesAdapter.WebseriesClickListener() {
-            @Override
-            public void onMoviesSelected(List<ModelMovie> movies, final String title) {
-                Constant.getInstance().selectedMovies = movies;
-                AdManager.getInstance().showFlow(SouthActivityWebSearch.this, new AdManager.AdCallback() {
-                    @Override
-                    public void onComplete() {
-                        startActivity(new Intent(SouthActivityWebSearch.this, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
-                    }
-                });
-            }
-        };
+        clickListener = new SeriesSelectListener(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new WebseriesAdapter(this, clickListener, series);
         recyclerView.setAdapter(adapter);
