@@ -141,6 +141,9 @@ public class AdHelper {
                     try {
                         nativeAd.renderAdView(nativeAdView, _adapter);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        nativeAdView = null;
+                        return;
                     }
 
                     _nativeAdView.setVisibility(View.VISIBLE);
@@ -162,6 +165,8 @@ public class AdHelper {
             adtemplate.setVisibility(View.VISIBLE);
             adtemplate.removeAllViews();
             adtemplate.addView(nativeAdView);
+            // The shown ad now belongs to this layout: the reload neither destroys it nor shows it twice
+            nativeAdView = null;
 
             loadNativeAd(activity); // Reload ad in background
 

@@ -1,6 +1,7 @@
 package app.ads.manager;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.view.View;
 
@@ -30,7 +31,13 @@ public class ChromeOpenListener implements View.OnClickListener {
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData( Uri.parse("https://play44.qureka.com"));
-        ContextCompat.startActivity(activity, customTabsIntent.intent, null);
+        try {
+            ContextCompat.startActivity(activity, customTabsIntent.intent, null);
+        } catch (ActivityNotFoundException e) {
+            // Chrome is absent: the link opens in the browser that the device has
+            customTabsIntent.intent.setPackage(null);
+            ContextCompat.startActivity(activity, customTabsIntent.intent, null);
+        }
 
     }
 }

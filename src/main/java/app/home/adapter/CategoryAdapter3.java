@@ -40,7 +40,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter {
 
 	@Override
 	public int getItemCount() {
-		return 9;
+		return categories != null ? categories.size() : 0;
 	}
 
 	@Override

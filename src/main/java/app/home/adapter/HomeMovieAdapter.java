@@ -44,6 +44,7 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (movies.get(i).getName() == null) {
             movieViewHolder.movieView.setVisibility(View.GONE);
             movieViewHolder.adContainer.setVisibility(View.VISIBLE);
+            movieViewHolder.adContainer.removeAllViews();
             if (i == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, movieViewHolder.adContainer);
                 return;
@@ -63,13 +64,16 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             imageView.setOnClickListener(new HomeAdClickListener(this));
             return;
         }
+        movieViewHolder.movieView.setVisibility(View.VISIBLE);
+        movieViewHolder.adContainer.setVisibility(View.GONE);
         movieViewHolder.titleView.setText(movies.get(i).getName());
         try {
             TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(i).getTrailers());
             movieViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             movieViewHolder.rowList.setAdapter(trailerListAdapter);
             movieViewHolder.viewMoreView.setOnClickListener(new HomeTrailerClickListener(this, i));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

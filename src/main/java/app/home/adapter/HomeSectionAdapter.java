@@ -63,6 +63,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
         if (sections.get(position).getName() == null) {
             h.movieContainer.setVisibility(View.GONE);
             h.adContainer.setVisibility(View.VISIBLE);
+            h.adContainer.removeAllViews();
             if (position == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd(this.activity, h.adContainer);
             } else {
@@ -84,6 +85,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                 imageView.setOnClickListener(new AdClickListener2(this));
             }
         } else {
+            h.movieContainer.setVisibility(View.VISIBLE);
+            h.adContainer.setVisibility(View.GONE);
             h.titleView.setText(sections.get(position).getName());
             try {
                 MovieListAdapter mn = new MovieListAdapter(activity, sections.get(position).getMovie());

@@ -44,6 +44,7 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (movies.get(i).getName() == null) {
             groupViewHolder.movieView.setVisibility(View.GONE);
             groupViewHolder.adContainer.setVisibility(View.VISIBLE);
+            groupViewHolder.adContainer.removeAllViews();
             if (i == 3) {
                 GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, groupViewHolder.adContainer);
             } else {
@@ -62,6 +63,8 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 imageView.setOnClickListener(new MovieAdClickListener(this));
             }
         } else {
+            groupViewHolder.movieView.setVisibility(View.VISIBLE);
+            groupViewHolder.adContainer.setVisibility(View.GONE);
             groupViewHolder.titleView.setText(movies.get(i).getName());
             try {
                 MovieCardAdapter movieCardAdapter = new MovieCardAdapter(activity, movies.get(i).getMovie());

@@ -59,6 +59,7 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
         if (movies.get(position).getName() == null) {
             sectionHolder.movieView.setVisibility(View.GONE);
             sectionHolder.adView.setVisibility(View.VISIBLE);
+            sectionHolder.adView.removeAllViews();
 
             if (position == 3) {
                 GoogleAdsSouth.getInstance().showNativeAd(activity, sectionHolder.adView);
@@ -82,6 +83,8 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
                 imageView.setOnClickListener(new MovieSectionAdClickListener(this));
             }
         } else {
+            sectionHolder.movieView.setVisibility(View.VISIBLE);
+            sectionHolder.adView.setVisibility(View.GONE);
             sectionHolder.title.setText(movies.get(position).getName());
 
             try {

@@ -75,11 +75,11 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
         @Override
         public void onClick(android.view.View v) {
             try {
-                if (adapter.movies.get(position).getType().equals("2")) {
+                if ("2".equals(adapter.movies.get(position).getType())) {
                     GoogleAdsSouth.getInstance().openPromo(adapter.activity);
-                } else if (adapter.movies.get(position).getType().equals("3")) {
+                } else if ("3".equals(adapter.movies.get(position).getType())) {
                     GoogleAdsSouth.getInstance().openPromo(adapter.activity);
-                } else if (adapter.movies.get(position).getType().equals("4")) {
+                } else if ("4".equals(adapter.movies.get(position).getType())) {
                     try {
                         adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.movies.get(position).getVideo())));
                     } catch (Exception e) {

@@ -47,7 +47,7 @@ public class PlayPopupClickListener implements View.OnClickListener {
                                 try {
                                     adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + adapter.items.get(position).getUrl())));
                                 } catch (ActivityNotFoundException ex) {
-                                    adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + adapter.items.get(position).getUrl())));
+                                    ex.printStackTrace();
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package app.home.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +35,13 @@ public class ResolutionClickListener implements View.OnClickListener {
                     CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     customTabsIntent.intent.setPackage("com.android.chrome");
-                    customTabsIntent.launchUrl(adapter.activity, Uri.parse(url));
+                    try {
+                        customTabsIntent.launchUrl(adapter.activity, Uri.parse(url));
+                    } catch (ActivityNotFoundException e) {
+                        // Chrome is absent: the link opens in the browser that the device has
+                        customTabsIntent.intent.setPackage(null);
+                        customTabsIntent.launchUrl(adapter.activity, Uri.parse(url));
+                    }
                 }
             });
         } else {

@@ -44,6 +44,7 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (movies.get(i).getName() == null) {
             filmViewHolder.movieView.setVisibility(View.GONE);
             filmViewHolder.adContainer.setVisibility(View.VISIBLE);
+            filmViewHolder.adContainer.removeAllViews();
             if (i == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, filmViewHolder.adContainer);
                 return;
@@ -63,13 +64,16 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             imageView.setOnClickListener(new ShortFilmAdClickListener(this));
             return;
         }
+        filmViewHolder.movieView.setVisibility(View.VISIBLE);
+        filmViewHolder.adContainer.setVisibility(View.GONE);
         filmViewHolder.titleView.setText(movies.get(i).getName());
         try {
             TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(i).getShort_films());
             filmViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             filmViewHolder.rowList.setAdapter(trailerListAdapter);
             filmViewHolder.viewMoreView.setOnClickListener(new ShortFilmClickListener(this, i));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -50,6 +50,7 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
 
             holder.movieLayout.setVisibility(View.GONE);
             holder.adLayout.setVisibility(View.VISIBLE);
+            holder.adLayout.removeAllViews();
 
             if (_pos == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd(activity, holder.adLayout);
@@ -77,6 +78,8 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
             }
 
         } else {
+            holder.movieLayout.setVisibility(View.VISIBLE);
+            holder.adLayout.setVisibility(View.GONE);
             holder.title.setText(movies.get(_pos).getName());
             holder.rate.setText(movies.get(_pos).getImdb());
             Glide.with(activity)

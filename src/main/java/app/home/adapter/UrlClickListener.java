@@ -21,7 +21,7 @@ public class UrlClickListener implements View.OnClickListener {
             try {
                 adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.apps.get(position).getUrl())));
             } catch (ActivityNotFoundException e) {
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.apps.get(position).getUrl())));
+                e.printStackTrace();
             }
         }
     }

@@ -51,6 +51,8 @@ public class AppHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // no cut-off copy stays behind to be unpacked
+            target.delete();
         }
     }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -31,6 +33,7 @@ import java.io.FileReader;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -57,6 +60,24 @@ public class MovieDetailsTest extends AppHarness {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://download.blender.org/peach/bigbuckbunny_movies/big_buck_bunny_720p_h264.mov", tab.getDataString());
         assertEquals("com.android.chrome", tab.getPackage());
+    }
+
+    @Test
+    public void withoutChromeALinkOpensInTheBrowserThatTheDeviceHas() throws Exception {
+        ComponentName browser = new ComponentName("org.mozilla.firefox", "org.mozilla.firefox.App");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        SouthMovieModel bigBuckBunny = new Gson().fromJson(new FileReader("src/main/assets/southmovie.json"), SouthMovieModel[].class)[0];
+        Activity download = start(SouthMovieDownloadActivity.class, new Intent().putExtra("Data", bigBuckBunny));
+        ((RecyclerView) download.findViewById(R.id.rvDownload)).getChildAt(1).findViewById(R.id.tvtitle).performClick();
+        Intent tab = shadowOf(download).getNextStartedActivity();
+        assertEquals("https://download.blender.org/peach/bigbuckbunny_movies/big_buck_bunny_720p_h264.mov", tab.getDataString());
+        assertNull(tab.getPackage());
     }
 
     @Test
