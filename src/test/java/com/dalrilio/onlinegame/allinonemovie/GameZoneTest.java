@@ -83,6 +83,12 @@ public class GameZoneTest extends AppHarness {
         SouthGameCategoryWiseList slots = (SouthGameCategoryWiseList) follow(categories);
         assertEquals("Slots Game", title(slots, R.id.title));
         assertEquals(Set.of("Solitaire", "Blackjack"), new HashSet<>(texts(slots.recyclerView)));
+        categories.findViewById(R.id.LlCard).performClick();
+        SouthGameCategoryWiseList cards = (SouthGameCategoryWiseList) follow(categories);
+        assertEquals("Card Game", title(cards, R.id.title));
+        assertEquals(Set.of("Chess", "Sudoku", "Solitaire"), new HashSet<>(texts(cards.recyclerView)));
+        categories.findViewById(R.id.LlCasino).performClick();
+        assertEquals(Set.of("Solitaire", "Blackjack"), new HashSet<>(texts(((SouthGameCategoryWiseList) follow(categories)).recyclerView)));
 
         ConnectivityManager manager = (ConnectivityManager) zone.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);

@@ -25,6 +25,7 @@ import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivity
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalVideoList;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalVideoPlayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,9 +45,12 @@ public class LocalVideoTest extends AppHarness {
                 {3, "archive.mp4", "a", 2, "9", "sd", 1024, "/sdcard/Trip/old/archive.mp4", "v"},
                 {4, "clip.mp4", "c", 1, "9", "hd", 2048, "/sdcard/Camera/clip.mp4", "v"}};
 
+        static final List<Cursor> cursors = new ArrayList<>();
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            cursors.add(cursor);
             for (Object[] video : VIDEOS) {
                 if (args == null || ((String) video[7]).startsWith(args[0].replace("%", ""))) {
                     MatrixCursor.RowBuilder row = cursor.newRow();
@@ -117,6 +121,7 @@ public class LocalVideoTest extends AppHarness {
         Intent intent = new Intent().putExtra("path", "/sdcard/Trip").putExtra("name", "Trip");
         SouthActivityLocalVideoList videos = start(SouthActivityLocalVideoList.class, intent);
         waitFor(() -> videos.listAdapter != null);
+        assertTrue(Media.cursors.stream().allMatch(Cursor::isClosed));
         RecyclerView list = videos.recyclerView;
         pick(videos, R.id.meGrid);
         assertSame(videos.gridAdapter, list.getAdapter());

@@ -27,6 +27,7 @@ import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthBasicPlayerActivity
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthNewMovieDashboardActivity;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthProMovieActivity;
+import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class ProTest extends AppHarness {
 
         assertEquals(View.GONE, home.loadingLayout.getVisibility());
         assertTrue(texts(home.bannerPager).contains("Big Buck Bunny"));
-        assertEquals(List.of("Action", "Adventure", "Animation", "Comedy", "Documentary", "Drama", "Family", "Fantasy", "Sci-Fi"), texts(home.genresRecycler));
+        assertEquals(List.of("Action", "Adventure", "Animation", "Comedy", "Documentary", "Drama", "Family", "Fantasy", "Sci-Fi", "Thriller"), texts(home.genresRecycler));
         assertTrue(texts(home.moviesRecycler).containsAll(List.of("New Releases", "Blockbusters")));
         assertEquals(5, titles(home.trailerRecycler).size());
         assertEquals(4, titles(home.tvShowRecycler).size());
@@ -116,6 +117,20 @@ public class ProTest extends AppHarness {
         assertEquals(SouthMoreProMovieListActivity.class, more.getClass());
         assertEquals("Blockbusters", ((TextView) more.findViewById(R.id.title)).getText().toString());
         assertTrue(titles(more.findViewById(R.id.RvVideoList)).contains("Subaru Outback On Street And Dirt"));
+    }
+
+    @Test
+    public void aSecondVisitAddsNoMoreAdSlots() throws Exception {
+        home();
+        // four languages: the screens put an ad slot among them, each time into their own copy
+        for (ArrayList<Movie> languages : List.of(SouthHomeActivity.trailerMovies, SouthHomeActivity.shortFilms)) {
+            languages.addAll(List.copyOf(languages));
+        }
+        for (Class<? extends Activity> screen : List.of(SouthTrailerProActivity.class, SouthShortFilmsProActivity.class)) {
+            for (int visit = 0; visit < 2; visit++) {
+                assertEquals(5, ((RecyclerView) start(screen).findViewById(R.id.rvTrailer)).getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test

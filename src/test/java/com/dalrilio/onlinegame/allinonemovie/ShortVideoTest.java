@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,16 @@ public class ShortVideoTest extends AppHarness {
         play.performClick();
         assertTrue(player.videoView.isPlaying());
         assertEquals(View.GONE, play.getVisibility());
+    }
+
+    @Test
+    public void aRecycledPageGetsTheVideoOfItsOwnPosition() throws Exception {
+        feed();
+        SouthVideoShortPlayerActivity player = start(SouthVideoShortPlayerActivity.class);
+        SouthVideoShortPlayerActivity.VideoPagerAdapter.PagerViewHolder page = player.adapter.createViewHolder(player.recyclerView, 0);
+        player.adapter.createViewHolder(player.recyclerView, 0);
+        player.adapter.bindViewHolder(page, 3);
+        assertEquals(Constant.shortVideoList.get(3).videourl, shadowOf((VideoView) page.itemView.findViewById(R.id.video_view)).getVideoURIString());
     }
 
     @Test

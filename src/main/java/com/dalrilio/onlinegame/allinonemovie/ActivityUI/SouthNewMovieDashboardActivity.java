@@ -246,12 +246,10 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         try {
             movieList.clear();
             String jsonString = null;
-            try {
-                InputStream is = getAssets().open("southmovie.json");
+            try (InputStream is = getAssets().open("southmovie.json")) {
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
-                is.close();
                 jsonString = new String(buffer, "UTF-8");
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -342,7 +340,6 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
             builder.setMessage("Please turn on internet connection to continue!");
             DialogClickListener okListener = new DialogClickListener(google);
             builder.setPositiveButton("ok", okListener);
-            builder.create().show();
             builder.create().show();
         } else {
             AdRequest.Builder builder = new AdRequest.Builder();

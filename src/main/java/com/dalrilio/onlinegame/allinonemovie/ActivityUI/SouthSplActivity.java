@@ -65,7 +65,7 @@ public class SouthSplActivity extends AppCompatActivity {
                   AdHelper.getInstance().loadNativeBanner(SouthSplActivity.this);
 
                    AppHelper appHelper = AppHelper.getInstance();
-                   // Cache the movie list, then continue after a short delay
+                   // Cache the movie list, then continue after a short delay (also when the list can't be read)
                    try {
                        Constant.getInstance().movieCategories.clear();
                        JSONArray movieArray = new JSONObject(appHelper.readMovieJson(SouthSplActivity.this)).getJSONArray("movie");
@@ -74,10 +74,10 @@ public class SouthSplActivity extends AppCompatActivity {
                            Movie movie = new Gson().fromJson(movieObject.toString(), Movie.class);
                            Constant.getInstance().movieCategories.add(movie);
                        }
-                       new Handler().postDelayed(new DelayedLaunchTask(appHelper, SouthSplActivity.this), 5000);
                    } catch (Exception e) {
                        e.printStackTrace();
                    }
+                   new Handler().postDelayed(new DelayedLaunchTask(appHelper, SouthSplActivity.this), 5000);
 
                }else {
                       AppHelper.showOfflineDialog(SouthSplActivity.this);
@@ -107,6 +107,10 @@ public class SouthSplActivity extends AppCompatActivity {
 
         } catch (ZipException e) {
             e.printStackTrace();
+            // Leave no part of the data behind, so that the next start copies and unpacks it again
+            new File(getFilesDir(), zipfile() + "/" + AppHelper.MOVIE_JSON).delete();
+            new File(getFilesDir(), zipfile()).delete();
+            new File(getFilesDir(), zipfile() + ".zip").delete();
         }
     }
 

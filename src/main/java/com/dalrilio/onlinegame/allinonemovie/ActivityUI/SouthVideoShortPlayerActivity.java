@@ -324,7 +324,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         public void onBindViewHolder(@NonNull PagerViewHolder holder, final int position) {
 
             Glide.with(activity).load(videos.get(position).thumbnail_original).into(holder.thumbnail);
-            videoView.setVideoURI(Uri.parse(videos.get(position).videourl));
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videos.get(position).videourl));
 
             try {
 
@@ -408,6 +408,9 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
                 output.close();
                 input.close();
             } catch (Exception e) {
+                e.printStackTrace();
+                // nothing was saved: post-execute has no file to announce or share
+                videoFile = null;
             }
             return null;
         }

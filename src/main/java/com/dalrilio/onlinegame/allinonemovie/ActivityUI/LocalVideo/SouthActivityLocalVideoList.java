@@ -203,6 +203,7 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                         }
                     }
                 }
+                cursor.close();
                 localVideoList.videos = folderVideos;
             }
             return null;

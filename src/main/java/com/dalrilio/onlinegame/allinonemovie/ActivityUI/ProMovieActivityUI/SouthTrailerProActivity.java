@@ -12,6 +12,8 @@ import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
+import java.util.ArrayList;
+
 public class SouthTrailerProActivity extends ActivityAppBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,15 +33,16 @@ public class SouthTrailerProActivity extends ActivityAppBase {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        // insert an empty placeholder item at every third position
-        for (int i = 1; i < SouthHomeActivity.trailerMovies.size(); i++) {
+        // insert an empty placeholder item at every third position of this screen's copy of the list
+        ArrayList<Movie> list = new ArrayList<>(SouthHomeActivity.trailerMovies);
+        for (int i = 1; i < list.size(); i++) {
             if (i % 3 == 0) {
                 Movie movie = new Movie();
-                SouthHomeActivity.trailerMovies.add(i, movie);
+                list.add(i, movie);
             }
         }
 
-        MovieSectionAdapter adapter = new MovieSectionAdapter(SouthTrailerProActivity.this, SouthHomeActivity.trailerMovies);
+        MovieSectionAdapter adapter = new MovieSectionAdapter(SouthTrailerProActivity.this, list);
         recyclerView.setAdapter(adapter);
     }
 }

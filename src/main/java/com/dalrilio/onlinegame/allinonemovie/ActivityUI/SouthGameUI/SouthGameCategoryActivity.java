@@ -55,7 +55,7 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
                     intent.putExtra("type", "Board");
                     intent.putExtra("title", "Board Game");
                 } else if (view.getId() == R.id.LlCasino) {
-                    intent.putExtra("type", "Casino");
+                    intent.putExtra("type", "Slots");
                     intent.putExtra("title", "Casino Game");
                 } else if (view.getId() == R.id.LlPuzzle) {
                     intent.putExtra("type", "Puzzle");
@@ -64,7 +64,7 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
                     intent.putExtra("type", "Racing");
                     intent.putExtra("title", "Racing Game");
                 } else if (view.getId() == R.id.LlCard) {
-                    intent.putExtra("type", "Card");
+                    intent.putExtra("type", "Board");
                     intent.putExtra("title", "Card Game");
                 } else if (view.getId() == R.id.Llslot) {
                     intent.putExtra("type", "Slots");
