@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthShortVideoListActivity;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoShortPlayerActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +94,21 @@ public class ShortVideoTest extends AppHarness {
         waitFor(() -> feed.progressLayout.getVisibility() == View.GONE);
         assertEquals(13, Constant.shortVideoList.size());
         assertEquals(3, Constant.shortVideoPage);
+
+        // the last row on screen asks for the empty next page, which redraws nothing (else it asks again and again)
+        int[] redraws = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
+        list.scrollToPosition(12);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(0, redraws[0]);
     }
 
     @Test
