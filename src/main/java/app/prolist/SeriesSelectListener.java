@@ -3,7 +3,7 @@ package app.prolist;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.home.adapter.WebseriesAdapter;
+import app.home.adapter.WebSeriesGridAdapter;
 import app.ads.manager.AdManager;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
@@ -12,7 +12,7 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
 import java.util.List;
 
-public class SeriesSelectListener implements WebseriesAdapter.WebseriesClickListener {
+public class SeriesSelectListener implements WebSeriesGridAdapter.WebseriesClickListener {
 
     private final Activity activity;
 

@@ -82,7 +82,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                     imageView.setImageResource(R.drawable.qureka1);
                 }
                 h.adContainer.addView(imageView);
-                imageView.setOnClickListener(new AdClickListener2(this));
+                imageView.setOnClickListener(new HomeSectionAdClickListener(this));
             }
         } else {
             h.movieContainer.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
 
                 h.innerList.setLayoutManager(llm);
                 h.innerList.setAdapter(mn);
-                h.viewMoreView.setOnClickListener(new MovieCategoryClickListener2(this, position));
+                h.viewMoreView.setOnClickListener(new HomeSectionClickListener(this, position));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -68,7 +68,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
         Random randomGenerator = new Random();
         int randomNumber = randomGenerator.nextInt(51) + 50;
         movieViewHolder.views.setText(randomNumber + "M+ Views");
-        movieViewHolder.card.setOnClickListener(new VideoDetailsClickListener2(this, position, movieViewHolder));
+        movieViewHolder.card.setOnClickListener(new MovieListDetailsClickListener(this, position, movieViewHolder));
         if (position % 10 == 0) {
             movieViewHolder.card.setCardBackgroundColor(Color.parseColor("#FFCCCC")); // Light Red
         } else if (position % 10 == 1) {

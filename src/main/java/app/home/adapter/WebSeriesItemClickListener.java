@@ -9,10 +9,10 @@ import app.home.ui.EpisodePlayCallback;
 
 // Standalone top-level class
 public class WebSeriesItemClickListener implements View.OnClickListener {
-  public final WebSeriesAdapter4 adapter;
+  public final EpisodeAdapter adapter;
   public final int position;
-  public final WebSeriesAdapter4.WebSeriesViewHolder holder;
-  public WebSeriesItemClickListener(WebSeriesAdapter4 adapter, int position, WebSeriesAdapter4.WebSeriesViewHolder holder)
+  public final EpisodeAdapter.WebSeriesViewHolder holder;
+  public WebSeriesItemClickListener(EpisodeAdapter adapter, int position, EpisodeAdapter.WebSeriesViewHolder holder)
   {
     this.adapter = adapter;
     this.position = position;
@@ -25,7 +25,7 @@ public class WebSeriesItemClickListener implements View.OnClickListener {
     final String views = this.holder.viewsView.getText().toString();
     
     // Use the stored listener from 'adapter'
-    final WebSeriesAdapter4.EpisodeSelectListener listener = adapter.listener;
+    final EpisodeAdapter.EpisodeSelectListener listener = adapter.listener;
     SouthWebSeriesVideoListActivity.EpisodeHandler handler = (SouthWebSeriesVideoListActivity.EpisodeHandler) listener;
     
     // the ad is shown over the activity that owns the listener

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.adapter.WebseriesAdapter;
+import app.home.adapter.WebSeriesGridAdapter;
 import app.prolist.SeriesSelectListener;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthHomeActivity;
@@ -26,8 +26,8 @@ import java.util.List;
 public class SouthActivityWebSearch extends ActivityAppBase {
     public RecyclerView recyclerView;
     public List<Webseries> series = new ArrayList<>();
-    public WebseriesAdapter adapter;
-    public WebseriesAdapter.WebseriesClickListener clickListener;
+    public WebSeriesGridAdapter adapter;
+    public WebSeriesGridAdapter.WebseriesClickListener clickListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class SouthActivityWebSearch extends ActivityAppBase {
         recyclerView = findViewById(R.id.RvVideoList);
         clickListener = new SeriesSelectListener(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        adapter = new WebseriesAdapter(this, clickListener, series);
+        adapter = new WebSeriesGridAdapter(this, clickListener, series);
         recyclerView.setAdapter(adapter);
         ((EditText) findViewById(R.id.edtsearch)).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

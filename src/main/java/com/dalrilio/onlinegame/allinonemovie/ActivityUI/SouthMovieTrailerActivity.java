@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.adapter.CategoryAdapter2;
+import app.home.adapter.TrailerCategoryAdapter;
 import app.home.adapter.HomeMovieAdapter;
 import app.home.adapter.MovieBannerAdapter;
 import app.home.adapter.MovieSliderAdapter;
@@ -79,7 +79,7 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
             }
         }
         rvAllWebSeriesList.setAdapter(new HomeMovieAdapter(this, list));
-        rvcategory.setAdapter(new CategoryAdapter2(this, Constant.getInstance().trailers));
+        rvcategory.setAdapter(new TrailerCategoryAdapter(this, Constant.getInstance().trailers));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

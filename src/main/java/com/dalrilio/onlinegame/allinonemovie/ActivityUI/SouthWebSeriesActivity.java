@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieSliderAdapter;
-import app.home.adapter.WebSeriesAdapter3;
-import app.home.adapter.WebseriesAdapter;
+import app.home.adapter.WebSeriesCategoryAdapter;
+import app.home.adapter.WebSeriesGridAdapter;
 import app.ads.manager.AdManager;
 import app.home.helper.AppHelper;
 
@@ -33,8 +33,8 @@ import org.json.JSONObject;
 public class SouthWebSeriesActivity extends ActivityAppBase {
 
     public static List<Webseries> webSeries = new ArrayList<>();
-    public static WebseriesAdapter webSeriesAdapter;
-    public WebseriesAdapter.WebseriesClickListener itemClickListener;
+    public static WebSeriesGridAdapter webSeriesAdapter;
+    public WebSeriesGridAdapter.WebseriesClickListener itemClickListener;
     public RecyclerView webSeriesRecycler;
 
     public static void loadCategory(int index) {
@@ -104,13 +104,13 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
         try {
             RecyclerView categoriesRecycler = (RecyclerView) findViewById(R.id.rvcategory);
             categoriesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
-            WebSeriesAdapter3 ad = new WebSeriesAdapter3(this, Constant.getInstance().webSeriesCategories);
+            WebSeriesCategoryAdapter ad = new WebSeriesCategoryAdapter(this, Constant.getInstance().webSeriesCategories);
             categoriesRecycler.setAdapter(ad);
             webSeriesRecycler = (RecyclerView) findViewById(R.id.rvAllWebSeriesList);
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             webSeriesRecycler.setLayoutManager(manager);
 
-            itemClickListener = new WebseriesAdapter.WebseriesClickListener() {
+            itemClickListener = new WebSeriesGridAdapter.WebseriesClickListener() {
                 @Override
                 public void onMoviesSelected(List<ModelMovie> m,String title) {
                     Constant.getInstance().selectedMovies =m;
@@ -129,7 +129,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
                 }
             };
 
-            webSeriesAdapter = new WebseriesAdapter(this, itemClickListener, webSeries);
+            webSeriesAdapter = new WebSeriesGridAdapter(this, itemClickListener, webSeries);
             webSeriesRecycler.setAdapter(webSeriesAdapter);
             loadCategory(0);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.adapter.WebSeriesAdapter4;
+import app.home.adapter.EpisodeAdapter;
 
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.ActivityAppBase;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -20,8 +20,8 @@ import java.util.List;
 
 public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
 
-    public WebSeriesAdapter4.EpisodeSelectListener videoClickListener;
-    public WebSeriesAdapter4 videoAdapter;
+    public EpisodeAdapter.EpisodeSelectListener videoClickListener;
+    public EpisodeAdapter videoAdapter;
     public RecyclerView videoRecycler;
     public List<ModelMovie> videos = new ArrayList<>();
 
@@ -39,7 +39,7 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         videoRecycler.setLayoutManager(manager);
 
-        videoAdapter = new WebSeriesAdapter4(this, videoClickListener, videos);
+        videoAdapter = new EpisodeAdapter(this, videoClickListener, videos);
         videoRecycler.setAdapter(videoAdapter);
 
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
         showBanner(this,(LinearLayout)findViewById(R.id.banner));
     }
 
-    public static class EpisodeHandler implements WebSeriesAdapter4.EpisodeSelectListener {
+    public static class EpisodeHandler implements EpisodeAdapter.EpisodeSelectListener {
         public final SouthWebSeriesVideoListActivity activity;
 
         public EpisodeHandler(SouthWebSeriesVideoListActivity activity) {

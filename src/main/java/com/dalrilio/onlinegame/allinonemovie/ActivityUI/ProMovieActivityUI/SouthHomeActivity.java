@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.adapter.CategoryAdapter3;
+import app.home.adapter.GenreCategoryAdapter;
 import app.home.adapter.MovieGroupAdapter;
 import app.home.adapter.ProShortAdapter;
 import app.home.adapter.TopBannerSliderAdapter;
@@ -148,7 +148,7 @@ public class SouthHomeActivity  extends ActivityAppBase {
             TopBannerSliderAdapter sliderAdapter = new TopBannerSliderAdapter(this, topBanners, true);
             bannerPager.setAdapter(sliderAdapter);
 
-            CategoryAdapter3 genreAdapter = new CategoryAdapter3(this, (genresRecycler == null ?
+            GenreCategoryAdapter genreAdapter = new GenreCategoryAdapter(this, (genresRecycler == null ?
                     genreMovies : genreMovies));
             genresRecycler.setAdapter(genreAdapter);
 

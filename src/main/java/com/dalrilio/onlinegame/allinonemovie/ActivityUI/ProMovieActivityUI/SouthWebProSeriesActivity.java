@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapter.MovieSliderAdapter;
-import app.home.adapter.WebSeriesAdapter2;
-import app.home.adapter.WebseriesAdapter;
+import app.home.adapter.ProWebSeriesCategoryAdapter;
+import app.home.adapter.WebSeriesGridAdapter;
 import app.prolist.SeriesSelectListener;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
@@ -26,8 +26,8 @@ import java.util.List;
 public class SouthWebProSeriesActivity extends ActivityAppBase {
     public RecyclerView seriesRecycler;
     public static List<Webseries> seriesList = new ArrayList<>();
-    public static WebseriesAdapter seriesAdapter;
-    public WebseriesAdapter.WebseriesClickListener itemListener;
+    public static WebSeriesGridAdapter seriesAdapter;
+    public WebSeriesGridAdapter.WebseriesClickListener itemListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
 
             SouthHomeActivity.webseriesCategories.get(0).setIscheck(true);
 
-            WebSeriesAdapter2 adapter = new WebSeriesAdapter2(SouthWebProSeriesActivity.this, SouthHomeActivity.webseriesCategories);
+            ProWebSeriesCategoryAdapter adapter = new ProWebSeriesCategoryAdapter(SouthWebProSeriesActivity.this, SouthHomeActivity.webseriesCategories);
             categoryRecycler.setAdapter(adapter);
 
 
@@ -89,7 +89,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
             seriesRecycler.setLayoutManager(layoutManager);
 
             itemListener = new SeriesSelectListener(SouthWebProSeriesActivity.this);
-            seriesAdapter = new WebseriesAdapter(SouthWebProSeriesActivity.this, itemListener, seriesList);
+            seriesAdapter = new WebSeriesGridAdapter(SouthWebProSeriesActivity.this, itemListener, seriesList);
             seriesRecycler.setAdapter(seriesAdapter);
 
             loadSeries(0);

@@ -17,11 +17,11 @@ import app.common.CommonUtils;
 
 import java.util.ArrayList;
 
-public class WebSeriesAdapter2 extends RecyclerView.Adapter {
+public class ProWebSeriesCategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<Movie> movies;
     public SouthWebProSeriesActivity activity;
 
-    public WebSeriesAdapter2(
+    public ProWebSeriesCategoryAdapter(
             SouthWebProSeriesActivity activity,
             ArrayList<Movie> movies
     ) {
@@ -54,7 +54,7 @@ public class WebSeriesAdapter2 extends RecyclerView.Adapter {
 
         try {
             holder.title.setOnClickListener(
-                    new WebSeriesClickListener(this, _pos)
+                    new ProWebSeriesCategoryClickListener(this, _pos)
             );
         } catch (Exception e) {
             // Handle silently

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesActivity;
 
-public class WebSeriesClickListener2 implements View.OnClickListener {
+public class WebSeriesCategoryClickListener implements View.OnClickListener {
     public final int position;
 
-    public WebSeriesClickListener2(WebSeriesAdapter3 adapter, int position) {
+    public WebSeriesCategoryClickListener(WebSeriesCategoryAdapter adapter, int position) {
         this.position = position;
     }
 

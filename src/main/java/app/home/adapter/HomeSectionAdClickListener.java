@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
 
 // Standalone top-level class
-public class AdClickListener2 implements View.OnClickListener {
+public class HomeSectionAdClickListener implements View.OnClickListener {
   public final HomeSectionAdapter adapter;
-  public AdClickListener2(HomeSectionAdapter adapter)
+  public HomeSectionAdClickListener(HomeSectionAdapter adapter)
   {
     this.adapter = adapter;
   }

@@ -15,11 +15,11 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
 
-public class WebSeriesAdapter3 extends RecyclerView.Adapter {
+public class WebSeriesCategoryAdapter extends RecyclerView.Adapter {
     public SouthWebSeriesActivity activity;
     public ArrayList<Movie> movies;
 
-    public WebSeriesAdapter3(SouthWebSeriesActivity activity, ArrayList<Movie> movies) {
+    public WebSeriesCategoryAdapter(SouthWebSeriesActivity activity, ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -39,12 +39,12 @@ public class WebSeriesAdapter3 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
-        return new WebSeriesAdapter3.WebSeriesViewHolder(v);
+        return new WebSeriesCategoryAdapter.WebSeriesViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        WebSeriesAdapter3.WebSeriesViewHolder categoryViewHolder = (WebSeriesAdapter3.WebSeriesViewHolder) holder;
+        WebSeriesCategoryAdapter.WebSeriesViewHolder categoryViewHolder = (WebSeriesCategoryAdapter.WebSeriesViewHolder) holder;
 
         categoryViewHolder.title.setText(movies.get(position).getName());
         if (position % 4 == 0) {
@@ -57,7 +57,7 @@ public class WebSeriesAdapter3 extends RecyclerView.Adapter {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg4);
         }
         try {
-            categoryViewHolder.title.setOnClickListener(new WebSeriesClickListener2(WebSeriesAdapter3.this, position));
+            categoryViewHolder.title.setOnClickListener(new WebSeriesCategoryClickListener(WebSeriesCategoryAdapter.this, position));
         } catch (Exception e) {
         }
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.SouthWebProSeriesActivity;
 
-public class WebSeriesClickListener implements View.OnClickListener {
-    public final WebSeriesAdapter2 adapter;
+public class ProWebSeriesCategoryClickListener implements View.OnClickListener {
+    public final ProWebSeriesCategoryAdapter adapter;
     public final int position;
 
-    public WebSeriesClickListener(WebSeriesAdapter2 adapter, int position) {
+    public ProWebSeriesCategoryClickListener(ProWebSeriesCategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -15,13 +15,13 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
 
-public class CategoryAdapter3 extends RecyclerView.Adapter {
+public class GenreCategoryAdapter extends RecyclerView.Adapter {
 
 	// Declare Variables
 	public Activity activity;
 	public ArrayList<Movie> categories;
 
-	public CategoryAdapter3(Activity activity, ArrayList<Movie> categories) {
+	public GenreCategoryAdapter(Activity activity, ArrayList<Movie> categories) {
 		this.activity = activity;
 		this.categories = categories;
 		// Create a LayoutInflater
@@ -61,7 +61,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter {
 
 		try {
 			holder1.title.setText(categories.get(position).getName());
-			holder1.title.setOnClickListener(new MovieListClickListener3(this, position));
+			holder1.title.setOnClickListener(new GenreCategoryClickListener(this, position));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

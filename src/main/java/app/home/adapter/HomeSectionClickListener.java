@@ -9,10 +9,10 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 import app.ads.manager.AdManager;
 
 // Standalone top-level class
-public class MovieCategoryClickListener2 implements View.OnClickListener {
+public class HomeSectionClickListener implements View.OnClickListener {
   public final HomeSectionAdapter adapter;
   public final int position;
-  public MovieCategoryClickListener2(HomeSectionAdapter adapter, int position)
+  public HomeSectionClickListener(HomeSectionAdapter adapter, int position)
   {
     this.adapter = adapter;
     this.position = position;

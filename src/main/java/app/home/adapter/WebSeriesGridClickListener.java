@@ -3,10 +3,10 @@ package app.home.adapter;
 import android.view.View;
 
 // Standalone top-level class
-public class EpisodeClickListener2 implements View.OnClickListener {
-  public final WebseriesAdapter adapter;
+public class WebSeriesGridClickListener implements View.OnClickListener {
+  public final WebSeriesGridAdapter adapter;
   public final int position;
-  public EpisodeClickListener2(WebseriesAdapter adapter, int position)
+  public WebSeriesGridClickListener(WebSeriesGridAdapter adapter, int position)
   {
     this.adapter = adapter;
     this.position = position;

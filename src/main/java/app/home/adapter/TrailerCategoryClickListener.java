@@ -4,27 +4,26 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.manager.AdManager;
-
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthMovieListActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-public class MovieListClickListener3 implements View.OnClickListener {
-
-    public final CategoryAdapter3 adapter;
+public class TrailerCategoryClickListener implements View.OnClickListener {
+    public final TrailerCategoryAdapter adapter;
     public final int position;
 
-    public MovieListClickListener3(CategoryAdapter3 adapter, int position) {
+    public TrailerCategoryClickListener(TrailerCategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
-                Constant.getInstance().movieList = adapter.categories.get(position).getMovie();
-                adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class).putExtra("title", adapter.categories.get(position).getName()));
+                Constant.getInstance().movieList = adapter.movies.get(position).getTrailers();
+                adapter.activity.startActivity(new Intent(adapter.activity, SouthMovieListActivity.class)
+                        .putExtra("title", adapter.movies.get(position).getName()));
             }
         });
     }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import app.common.CommonUtils;
 
-public class WebSeriesAdapter4 extends RecyclerView.Adapter {
+public class EpisodeAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
     public ModelMovie current;
@@ -55,7 +55,7 @@ public class WebSeriesAdapter4 extends RecyclerView.Adapter {
 
     }
 
-    public WebSeriesAdapter4(Activity activity, EpisodeSelectListener listener, List<ModelMovie> movies) {
+    public EpisodeAdapter(Activity activity, EpisodeSelectListener listener, List<ModelMovie> movies) {
         this.activity = activity;
         this.listener = listener;
         this.movies = movies;

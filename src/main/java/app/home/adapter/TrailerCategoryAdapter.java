@@ -15,12 +15,12 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 
 import java.util.ArrayList;
 
-public class CategoryAdapter2 extends RecyclerView.Adapter {
+public class TrailerCategoryAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
     public ArrayList<Movie> movies;
 
-    public CategoryAdapter2(Activity activity, ArrayList<Movie> movies) {
+    public TrailerCategoryAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -40,12 +40,12 @@ public class CategoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
-        return new CategoryAdapter2.CategoryViewHolder(v);
+        return new TrailerCategoryAdapter.CategoryViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CategoryAdapter2.CategoryViewHolder categoryViewHolder = (CategoryAdapter2.CategoryViewHolder) holder;
+        TrailerCategoryAdapter.CategoryViewHolder categoryViewHolder = (TrailerCategoryAdapter.CategoryViewHolder) holder;
         if (position % 4 == 0) {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg1);
         } else if (position % 4 == 1) {
@@ -58,7 +58,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter {
 
         try {
             categoryViewHolder.title.setText(movies.get(position).getName());
-            categoryViewHolder.title.setOnClickListener(new MovieListClickListener2(CategoryAdapter2.this, position));
+            categoryViewHolder.title.setOnClickListener(new TrailerCategoryClickListener(TrailerCategoryAdapter.this, position));
         } catch (Exception ignored) {
         }
     }

@@ -25,14 +25,14 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.RequestOptions;
 import app.common.CommonUtils;
 
-public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Webseries current;
     public Activity activity;
 
     public List<Webseries> items = new ArrayList<>();
     public WebseriesClickListener listener;
 
-    public WebseriesAdapter(Activity activity, WebseriesClickListener onMoviesSelected, List<Webseries> items) {
+    public WebSeriesGridAdapter(Activity activity, WebseriesClickListener onMoviesSelected, List<Webseries> items) {
         this.activity = activity;
         listener = onMoviesSelected;
         this.items = items;
@@ -61,7 +61,7 @@ public class WebseriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         webseriesViewHolder.rateView.setText("" + nextDouble);
         int nextInt = new Random().nextInt((100 - 50) + 1) + 50;
         webseriesViewHolder.viewsView.setText(nextInt + "M+ Views");
-        webseriesViewHolder.cardView.setOnClickListener(new EpisodeClickListener2(this, i));
+        webseriesViewHolder.cardView.setOnClickListener(new WebSeriesGridClickListener(this, i));
 
         int color = i % 10;
         if (color==0){

@@ -7,12 +7,12 @@ import app.ads.manager.AdManager;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthVideoDetailsActivity;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
-public class VideoDetailsClickListener2 implements View.OnClickListener {
+public class MovieListDetailsClickListener implements View.OnClickListener {
     public final MovieListAdapter adapter;
     public final int position;
     public final MovieListAdapter.MovieViewHolder holder;
 
-    public VideoDetailsClickListener2(MovieListAdapter adapter, int position, MovieListAdapter.MovieViewHolder holder) {
+    public MovieListDetailsClickListener(MovieListAdapter adapter, int position, MovieListAdapter.MovieViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
