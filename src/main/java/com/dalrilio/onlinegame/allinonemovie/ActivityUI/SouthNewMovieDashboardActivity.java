@@ -1,8 +1,12 @@
 package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -76,7 +80,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.popup_exitdialog, null);
+            View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
             Button stay = (Button) inflate.findViewById(R.id.btnstay);
             Button back = (Button) inflate.findViewById(R.id.btnback);
             stay.setOnClickListener(new ExitStayListener(this));
@@ -85,7 +89,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
             this.exitDialog = builder.create();
             this.exitDialog.setCanceledOnTouchOutside(false);
             this.exitDialog.setCancelable(false);
-            this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.exitDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,11 +185,11 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
             if (view.getId() == R.id.LlShare) {
                 try {
 
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", this.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.getPackageName());
                     String shareMessage = "\nPlay 1000+ free Game \n\nhttps://play.google.com/store/apps/details?id="+getPackageName() + "\n\n";
-                    sendIntent.putExtra("android.intent.extra.TEXT", shareMessage);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch (Exception e) {
                 }
@@ -222,9 +226,9 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                         } else if (view.getId() == R.id.llOldMovie) {
                             intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieOldActivity.class);
                         } else if (view.getId() == R.id.lltablocalvideo) {
-                            if (Build.VERSION.SDK_INT < 23) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                 intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
-                            } else if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                            } else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                 intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
                             } else {
                                 Constant.requestStoragePermission(SouthNewMovieDashboardActivity.this);
@@ -280,7 +284,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
     }
     public void showAgreementDialog(final Activity activity) {
         AlertDialog.Builder aVar = new AlertDialog.Builder(activity);
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_agreement, null);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_agreement, null);
         final Button agreeButton = (Button) inflate.findViewById(R.id.btnAgree);
         final Button exitButton = (Button) inflate.findViewById(R.id.btnExit);
         final LinearLayout desclaimerLayout1 = (LinearLayout) inflate.findViewById(R.id.Lldesclaimer1);
@@ -313,7 +317,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         this.exitDialog = aVar.create();
         this.exitDialog.setCanceledOnTouchOutside(false);
         this.exitDialog.setCancelable(false);
-        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.exitDialog.show();
     }
 
@@ -330,7 +334,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
 
         Objects.requireNonNull(google);
         boolean isConnected = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             isConnected = true;
         }
