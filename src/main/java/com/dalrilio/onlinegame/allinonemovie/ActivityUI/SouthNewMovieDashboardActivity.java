@@ -56,7 +56,6 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,12 +79,12 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
-            Button stay = (Button) inflate.findViewById(R.id.btnstay);
-            Button back = (Button) inflate.findViewById(R.id.btnback);
+            View dialogView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
+            Button stay = dialogView.findViewById(R.id.btnstay);
+            Button back = dialogView.findViewById(R.id.btnback);
             stay.setOnClickListener(new ExitStayListener(this));
             back.setOnClickListener(new ExitBackListener(this));
-            builder.setView(inflate);
+            builder.setView(dialogView);
             this.exitDialog = builder.create();
             this.exitDialog.setCanceledOnTouchOutside(false);
             this.exitDialog.setCancelable(false);
@@ -102,7 +101,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_movie_dashboard);
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        movieRecycler = (RecyclerView)findViewById(R.id.rvSouthMovie);
+        movieRecycler = findViewById(R.id.rvSouthMovie);
         menuImage = findViewById(R.id.imgmenu);
         menuImage.setOnClickListener(new MenuClickListener(this));
 
@@ -203,40 +202,40 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                 adManager.callback = new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        Intent intent1 = null;
+                        Intent intent = null;
                         if (view.getId() == R.id.lltabGame || view.getId() == R.id.LlMenuGame) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthGameZoneHome.class);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthGameZoneHome.class);
                         } else if (view.getId() == R.id.Llpolicy) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, PrivacyPolicyActivity.class);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, PrivacyPolicyActivity.class);
                         } else if (view.getId() == R.id.imgmoregame || view.getId() == R.id.LlMoreGame) {
-                            intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                         } else if (view.getId() == R.id.LlMenuShortVideo || view.getId() == R.id.lltabshortvideo) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthShortVideoListActivity.class);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthShortVideoListActivity.class);
                         } else if (view.getId() == R.id.LlMenuWebSeries || view.getId() == R.id.lltabwebseries) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthWebSeriesActivity.class);
-                            intent1.putExtra("title", "Web Series List");
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthWebSeriesActivity.class);
+                            intent.putExtra("title", "Web Series List");
                         } else if (view.getId() == R.id.LlMenuShortMovie) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
-                            intent1.putExtra("title", "Short Movie List");
-                            intent1.putExtra("shortmovie", true);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
+                            intent.putExtra("title", "Short Movie List");
+                            intent.putExtra("shortmovie", true);
                         } else if (view.getId() == R.id.LlMenuTrailer) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
-                            intent1.putExtra("title", "Trailer List");
-                            intent1.putExtra("shortmovie", false);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieTrailerActivity.class);
+                            intent.putExtra("title", "Trailer List");
+                            intent.putExtra("shortmovie", false);
                         } else if (view.getId() == R.id.llOldMovie) {
-                            intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieOldActivity.class);
+                            intent = new Intent(SouthNewMovieDashboardActivity.this, SouthMovieOldActivity.class);
                         } else if (view.getId() == R.id.lltablocalvideo) {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                                intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
+                                intent = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
                             } else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                                intent1 = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
+                                intent = new Intent(SouthNewMovieDashboardActivity.this, SouthActivityLocalFolderList.class);
                             } else {
                                 Constant.requestStoragePermission(SouthNewMovieDashboardActivity.this);
-                                intent1 = null;
+                                intent = null;
                             }
                         }
-                        if (intent1 != null) {
-                            startActivity(intent1);
+                        if (intent != null) {
+                            startActivity(intent);
                         }
                     }
                 };
@@ -259,22 +258,19 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                 ex.printStackTrace();
             }
 
-            // Create a JSONArray from the JSON string
             JSONArray jsonArray = new JSONArray(jsonString);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject o = jsonArray.getJSONObject(i);
 
-                // Create a SouthMovieModel from the JSON data
-                SouthMovieModel model;
-                model = new Gson().fromJson(o.toString(), SouthMovieModel.class);
+                SouthMovieModel model = new Gson().fromJson(o.toString(), SouthMovieModel.class);
 
                 // Check if it's time to insert a blank SouthMovieModel
                 if (i > 0 && i % 2 == 0) {
-                    SouthMovieModel blankModel = new SouthMovieModel(); // Create a blank instance of SouthMovieModel
-                    movieList.add(blankModel); // Add the blank instance
+                    SouthMovieModel blankModel = new SouthMovieModel();
+                    movieList.add(blankModel);
                 }
 
-                movieList.add(model); // Add the regular instance
+                movieList.add(model);
             }
 
             Log.e("SouthMovie", movieList.size() + "");
@@ -283,12 +279,12 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         }
     }
     public void showAgreementDialog(final Activity activity) {
-        AlertDialog.Builder aVar = new AlertDialog.Builder(activity);
-        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_agreement, null);
-        final Button agreeButton = (Button) inflate.findViewById(R.id.btnAgree);
-        final Button exitButton = (Button) inflate.findViewById(R.id.btnExit);
-        final LinearLayout desclaimerLayout1 = (LinearLayout) inflate.findViewById(R.id.Lldesclaimer1);
-        final LinearLayout desclaimerLayout2 = (LinearLayout) inflate.findViewById(R.id.Lldesclaimer2);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_agreement, null);
+        final Button agreeButton = dialogView.findViewById(R.id.btnAgree);
+        final Button exitButton = dialogView.findViewById(R.id.btnExit);
+        final LinearLayout desclaimerLayout1 = dialogView.findViewById(R.id.Lldesclaimer1);
+        final LinearLayout desclaimerLayout2 = dialogView.findViewById(R.id.Lldesclaimer2);
 
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -313,8 +309,8 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
                 finish();
             }
         });
-        aVar.setView(inflate);
-        this.exitDialog = aVar.create();
+        builder.setView(dialogView);
+        this.exitDialog = builder.create();
         this.exitDialog.setCanceledOnTouchOutside(false);
         this.exitDialog.setCancelable(false);
         this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -328,11 +324,10 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         if (!isagreement) {
             showAgreementDialog(this);
         }
-        Constant.requestStoragePermission(SouthNewMovieDashboardActivity.this);
+        Constant.requestStoragePermission(this);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         GoogleAdsSouth google = GoogleAdsSouth.getInstance();
 
-        Objects.requireNonNull(google);
         boolean isConnected = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
