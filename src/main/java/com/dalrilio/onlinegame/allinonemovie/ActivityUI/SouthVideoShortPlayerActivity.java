@@ -271,7 +271,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
     }
 
 
-    public void shareToApp(String path, String app){
+    public void shareToApp(String targetPackage, String appName){
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
@@ -280,19 +280,19 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
             shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
             shareIntent.setType("video/mp4");
 
-            if (isAppInstalled(path,activity)) {
-                shareIntent.setPackage(path);
+            if (isAppInstalled(targetPackage,activity)) {
+                shareIntent.setPackage(targetPackage);
                 startActivity(Intent.createChooser(shareIntent, "Share Video"));
             } else {
-                Toast.makeText(getApplicationContext(), "Please Install " + app, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Please Install " + appName, Toast.LENGTH_SHORT).show();
             }
     }
 
 
-    public void downloadVideo( String url,int mode,String path,String app){
+    public void downloadVideo( String url,int mode,String targetPackage,String appName){
 
         Constant.getInstance().showProgress(SouthVideoShortPlayerActivity.this);
-        new DownloadTask().execute(url,String.valueOf(mode),path,app);
+        new DownloadTask().execute(url,String.valueOf(mode),targetPackage,appName);
 
     }
 
@@ -353,11 +353,11 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
 
 
     public class DownloadTask extends AsyncTask<String, String, String> {
-        public String path;
+        public String mode;
 
         public String targetPackage;
 
-        public String app;
+        public String appName;
 
 
         public String filename;
@@ -367,23 +367,23 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... args) {
             int count;
             try {
-                URL url = new URL(f_url[0]);
+                URL url = new URL(args[0]);
 
-                filename =f_url[0].substring(f_url[0].lastIndexOf('/') + 1);
+                filename =args[0].substring(args[0].lastIndexOf('/') + 1);
 
-                path=f_url[1];
+                mode=args[1];
 
-                targetPackage=f_url[2];
+                targetPackage=args[2];
 
-                app=f_url[3];
+                appName=args[3];
 
 
-                URLConnection conection = url.openConnection();
-                conection.connect();
-                int lengthOfFile = conection.getContentLength();
+                URLConnection connection = url.openConnection();
+                connection.connect();
+                int lengthOfFile = connection.getContentLength();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 String currentDateandTime = sdf.format(new Date());
                 InputStream input = new BufferedInputStream(url.openStream());
@@ -421,8 +421,8 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             Constant.getInstance().hideProgress();
 
             try {
@@ -432,11 +432,11 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
                     }
                 });
 
-                if (path.equals("0")){
+                if (mode.equals("0")){
 
                     Toast.makeText(activity, "Video save at:"+videoFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
 
-                }else if (path.equals("1")){
+                }else if (mode.equals("1")){
 
                     if (targetPackage.equals("")){
 
@@ -448,7 +448,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
                         startActivity(Intent.createChooser(shareIntent, "Share Video"));
 
                     }else {
-                        shareToApp(targetPackage,app);
+                        shareToApp(targetPackage,appName);
 
                     }
 
