@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
@@ -79,12 +78,12 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         setContentView(R.layout.video_short_video_player);
         LinearLayout adlayout=findViewById(R.id.banner);
         showBanner(this,adlayout);
-        activity = SouthVideoShortPlayerActivity.this;
+        activity = this;
 
         videos=Constant.shortVideoList;
 
         if (videos.size()==0){
-            Constant.fetchShortVideos(new VideoLoadListener(SouthVideoShortPlayerActivity.this));
+            Constant.fetchShortVideos(new VideoLoadListener(this));
         }
 
         Constant.requestStoragePermission(activity);
@@ -164,8 +163,6 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         videoView = itemView.findViewById(R.id.video_view);
         thumbView = itemView.findViewById(R.id.img_thumb);
         ImageView playView = itemView.findViewById(R.id.img_play);
-        RelativeLayout Layout= itemView.findViewById(R.id.root_view);
-        MediaPlayer mediaPlayer[]=new MediaPlayer[1];
 
         videoView.start();
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -185,8 +182,6 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
                 if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     progress.setVisibility(View.GONE);
                     thumbView.setVisibility(View.GONE);
-
-                    mediaPlayer[0] = mp;
 
                     return true;
                 }
@@ -291,7 +286,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
 
     public void downloadVideo( String url,int mode,String targetPackage,String appName){
 
-        Constant.getInstance().showProgress(SouthVideoShortPlayerActivity.this);
+        Constant.getInstance().showProgress(this);
         new DownloadTask().execute(url,String.valueOf(mode),targetPackage,appName);
 
     }
@@ -306,8 +301,6 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
                 thumbnail = itemView.findViewById(R.id.img_thumb);
                 // Each new page's VideoView becomes the one the activity controls
                 videoView = itemView.findViewById(R.id.video_view);
-                ImageView img_play = itemView.findViewById(R.id.img_play);
-                RelativeLayout root_view = itemView.findViewById(R.id.root_view);
 
             }
         }
