@@ -20,12 +20,11 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.Movie;
 import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class SouthSearchMovieActivity extends ActivityAppBase {
     public RecyclerView recyclerView;
-    public List<ModelMovie> movies = new ArrayList();
+    public List<ModelMovie> movies = new ArrayList<>();
     public int type =1;
     public MovieAdapter adapter;
     public MovieAdapter.MovieItemListener clickListener;
@@ -36,12 +35,12 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
         showBanner(this, (LinearLayout) findViewById(R.id.banner));
         this.movies.addAll(Constant.getInstance().movieList);
         this.type =  getIntent().getIntExtra("type",1);
-        this.recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
+        this.recyclerView = findViewById(R.id.RvVideoList);
         this.clickListener = new MovieAdapter.MovieItemListener() {
             public void onItemClick(final int position, final String rate, final String view) {
                 AdManager.getInstance().showFlow(SouthSearchMovieActivity.this, new AdManager.AdCallback() {
                     public void onComplete() {
-                        SouthSearchMovieActivity.this.startActivity(new Intent(SouthSearchMovieActivity.this, SouthVideoDetailsActivity.class).putExtra("title", SouthSearchMovieActivity.this.movies.get(position).getName()).putExtra("description", SouthSearchMovieActivity.this.movies.get(position).getDescription()).putExtra("videoid", SouthSearchMovieActivity.this.movies.get(position).getVideo()).putExtra("imghori", SouthSearchMovieActivity.this.movies.get(position).getImage()).putExtra("rate", rate).putExtra("view", view).putExtra("img", SouthSearchMovieActivity.this.movies.get(position).getlandscape_image()));
+                        startActivity(new Intent(SouthSearchMovieActivity.this, SouthVideoDetailsActivity.class).putExtra("title", movies.get(position).getName()).putExtra("description", movies.get(position).getDescription()).putExtra("videoid", movies.get(position).getVideo()).putExtra("imghori", movies.get(position).getImage()).putExtra("rate", rate).putExtra("view", view).putExtra("img", movies.get(position).getlandscape_image()));
                     }
                 });
             }
@@ -58,40 +57,36 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String query = s.toString().toLowerCase();
-                int type2 = SouthSearchMovieActivity.this.type;
-                SouthSearchMovieActivity.this.movies.clear();
-                if (type2 == 1) {
-                    Iterator<Movie> it = Constant.getInstance().movieCategories.iterator();
-                    while (it.hasNext()) {
-                        for (ModelMovie track : it.next().getMovie()) {
-                            if (track.getName().toLowerCase().contains(query) || track.getName().toLowerCase().contains(query)) {
-                                SouthSearchMovieActivity.this.movies.add(track);
+                movies.clear();
+                if (type == 1) {
+                    for (Movie category : Constant.getInstance().movieCategories) {
+                        for (ModelMovie track : category.getMovie()) {
+                            if (track.getName().toLowerCase().contains(query)) {
+                                movies.add(track);
                             }
                         }
                     }
 
                 }
-                if (type2 == 3) {
-                    Iterator<Movie> it2 = Constant.getInstance().shortFilms.iterator();
-                    while (it2.hasNext()) {
-                        for (ModelMovie track2 : it2.next().getShort_films()) {
-                            if (track2.getName().toLowerCase().contains(query) || track2.getName().toLowerCase().contains(query)) {
-                                SouthSearchMovieActivity.this.movies.add(track2);
+                if (type == 3) {
+                    for (Movie category : Constant.getInstance().shortFilms) {
+                        for (ModelMovie track : category.getShort_films()) {
+                            if (track.getName().toLowerCase().contains(query)) {
+                                movies.add(track);
                             }
                         }
                     }
                 }
-                if (type2 == 4) {
-                    Iterator<Movie> it3 = Constant.getInstance().trailers.iterator();
-                    while (it3.hasNext()) {
-                        for (ModelMovie track3 : it3.next().getTrailers()) {
-                            if (track3.getName().toLowerCase().contains(query) || track3.getName().toLowerCase().contains(query)) {
-                                SouthSearchMovieActivity.this.movies.add(track3);
+                if (type == 4) {
+                    for (Movie category : Constant.getInstance().trailers) {
+                        for (ModelMovie track : category.getTrailers()) {
+                            if (track.getName().toLowerCase().contains(query)) {
+                                movies.add(track);
                             }
                         }
                     }
                 }
-                SouthSearchMovieActivity.this.adapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         });
     }
