@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public class SouthActivityWebSearch extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_movie_activity);
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
         search("");
         recyclerView = findViewById(R.id.RvVideoList);
         clickListener = new SeriesSelectListener(this);

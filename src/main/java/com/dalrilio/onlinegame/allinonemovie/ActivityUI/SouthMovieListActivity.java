@@ -3,7 +3,6 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,11 +30,11 @@ public class SouthMovieListActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movie_list_activity);
 
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         movies = Constant.getInstance().movieList;
         RvVideoList = findViewById(R.id.RvVideoList);
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra("title"));
         movieItemListener = new MovieAdapter.MovieItemListener() {
 

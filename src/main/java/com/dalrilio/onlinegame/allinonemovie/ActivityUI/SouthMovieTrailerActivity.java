@@ -3,7 +3,6 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -86,7 +85,7 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webseries_activity);
 
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
         findViewById(R.id.imgsearch).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,7 +2,6 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,7 @@ public RecyclerView recyclerView;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.promovie_activity);
-        recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
+        recyclerView = findViewById(R.id.RvVideoList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         try {
@@ -71,6 +70,6 @@ public RecyclerView recyclerView;
                 onBackPressed();
             }
         });
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
     }
 }

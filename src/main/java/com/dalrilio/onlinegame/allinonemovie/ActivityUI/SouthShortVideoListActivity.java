@@ -25,9 +25,9 @@ public class SouthShortVideoListActivity extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.short_video_list_activity);
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
-        this.progressLayout = (LinearLayout) findViewById(R.id.progress);
-        this.recyclerView = (RecyclerView) findViewById(R.id.RvVideoList);
+        showBanner(this, findViewById(R.id.banner));
+        this.progressLayout = findViewById(R.id.progress);
+        this.recyclerView = findViewById(R.id.RvVideoList);
         Constant.requestStoragePermission(this);
         this.clickListener = new VideoListAdapter.VideoActionListener() {
             @Override

@@ -51,7 +51,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webseries_activity);
-        showBanner(this,(LinearLayout)findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,11 +102,11 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
 
     public void populateLists() {
         try {
-            RecyclerView categoriesRecycler = (RecyclerView) findViewById(R.id.rvcategory);
+            RecyclerView categoriesRecycler = findViewById(R.id.rvcategory);
             categoriesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
             WebSeriesCategoryAdapter ad = new WebSeriesCategoryAdapter(this, Constant.getInstance().webSeriesCategories);
             categoriesRecycler.setAdapter(ad);
-            webSeriesRecycler = (RecyclerView) findViewById(R.id.rvAllWebSeriesList);
+            webSeriesRecycler = findViewById(R.id.rvAllWebSeriesList);
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             webSeriesRecycler.setLayoutManager(manager);
 

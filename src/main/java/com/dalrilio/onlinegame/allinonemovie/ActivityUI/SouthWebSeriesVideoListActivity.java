@@ -2,7 +2,6 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,7 +29,7 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movie_list_activity);
         videos.addAll(Constant.getInstance().selectedMovies);
-        videoRecycler = (RecyclerView) findViewById(R.id.RvVideoList);
+        videoRecycler = findViewById(R.id.RvVideoList);
         final String title =getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.title)).setText(title);
 
@@ -49,7 +48,7 @@ public class SouthWebSeriesVideoListActivity extends ActivityAppBase {
             }
         });
         findViewById(R.id.imgsearch).setVisibility(View.GONE);
-        showBanner(this,(LinearLayout)findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
     }
 
     public static class EpisodeHandler implements EpisodeAdapter.EpisodeSelectListener {
