@@ -39,7 +39,7 @@ public class SouthMovieDownloadActivity extends DetailsBaseActivity {
         TextView tvdes = findViewById(R.id.tvdes);
 
         rvDownload = findViewById(R.id.rvDownload);
-        rvDownload.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        rvDownload.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         tvtitle.setSelected(true);
         movie = (SouthMovieModel) getIntent().getSerializableExtra("Data");
         tvtitle.setText(movie.getName());

@@ -36,7 +36,7 @@ public class SouthShortVideoListActivity extends ActivityAppBase {
             }
         };
 
-        StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(mLayoutManager);
         this.adapter = new VideoListAdapter(this, this.clickListener, Constant.shortVideoList);
         this.recyclerView.setAdapter(this.adapter);

@@ -3,7 +3,6 @@ package com.dalrilio.onlinegame.allinonemovie.ActivityUI;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,7 +102,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
     public void populateLists() {
         try {
             RecyclerView categoriesRecycler = findViewById(R.id.rvcategory);
-            categoriesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
+            categoriesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             WebSeriesCategoryAdapter ad = new WebSeriesCategoryAdapter(this, Constant.getInstance().webSeriesCategories);
             categoriesRecycler.setAdapter(ad);
             webSeriesRecycler = findViewById(R.id.rvAllWebSeriesList);
