@@ -45,15 +45,15 @@ public class SouthMovieDetailsActivity extends DetailsBaseActivity {
         tvdes.setText(movie.getDescription());
         tvRate.setText(movie.getImdb());
         tvCast.setText(movie.getStart_cast());
-        String array = "";
+        String genres = "";
         for (int i = 0; i < movie.getArrayGenre().size(); i++) {
-            array = array + "," + movie.getArrayGenre().get(i);
+            genres = genres + "," + movie.getArrayGenre().get(i);
         }
         // drop the leading comma
-        if (array.length() > 1) {
-            array = array.substring(1);
+        if (genres.length() > 1) {
+            genres = genres.substring(1);
         }
-        tvDetails.setText(movie.getRelease_date() + ", " + array + ", " + movie.getDirector());
+        tvDetails.setText(movie.getRelease_date() + ", " + genres + ", " + movie.getDirector());
 
         Glide.with(SouthMovieDetailsActivity.this).load(movie.getLandscape_image()).into(imgbanner);
         Glide.with(SouthMovieDetailsActivity.this).load(movie.getImage()).into(imgportrait);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SouthMovieListActivity extends ActivityAppBase {
-    public RecyclerView RvVideoList;
+    public RecyclerView recyclerView;
     public MovieAdapter.MovieItemListener movieItemListener;
     public MovieAdapter movieAdapter;
     public List<ModelMovie> movies = new ArrayList<>();
@@ -33,32 +33,32 @@ public class SouthMovieListActivity extends ActivityAppBase {
         showBanner(this, findViewById(R.id.banner));
 
         movies = Constant.getInstance().movieList;
-        RvVideoList = findViewById(R.id.RvVideoList);
+        recyclerView = findViewById(R.id.RvVideoList);
         TextView title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra("title"));
         movieItemListener = new MovieAdapter.MovieItemListener() {
 
             @Override
-            public void onItemClick(int i, String str, String str2) {
+            public void onItemClick(int position, String rate, String views) {
                 AdManager.getInstance().showFlow(SouthMovieListActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         startActivity(new Intent(SouthMovieListActivity.this, SouthVideoDetailsActivity.class)
-                                .putExtra("title", movies.get(i).getName())
-                                .putExtra("description", movies.get(i).getDescription())
-                                .putExtra("videoid", movies.get(i).getVideo())
-                                .putExtra("imghori", movies.get(i).getImage())
-                                .putExtra("rate", str).putExtra("view", str2)
-                                .putExtra("img", movies.get(i).getlandscape_image()));
+                                .putExtra("title", movies.get(position).getName())
+                                .putExtra("description", movies.get(position).getDescription())
+                                .putExtra("videoid", movies.get(position).getVideo())
+                                .putExtra("imghori", movies.get(position).getImage())
+                                .putExtra("rate", rate).putExtra("view", views)
+                                .putExtra("img", movies.get(position).getlandscape_image()));
                     }
                 });
 
             }
         };
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-        RvVideoList.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         movieAdapter = new MovieAdapter(this, movieItemListener, movies);
-        RvVideoList.setAdapter(movieAdapter);
+        recyclerView.setAdapter(movieAdapter);
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class SouthProMovieActivity  extends ActivityAppBase {
 public RecyclerView recyclerView;
-    public ArrayList<ProModel> MovieList = new ArrayList<>();
+    public ArrayList<ProModel> movies = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,10 +53,10 @@ public RecyclerView recyclerView;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject o = jsonArray.getJSONObject(i);
                 ProModel model = new Gson().fromJson(o.toString(), ProModel.class);
-                MovieList.add(model);
+                movies.add(model);
 
             }
-            ProMovieAdapter adapter = new ProMovieAdapter(this, MovieList);
+            ProMovieAdapter adapter = new ProMovieAdapter(this, movies);
             recyclerView.setAdapter(adapter);
 
         } catch (

@@ -36,10 +36,10 @@ public class SouthSearchMovieActivity extends ActivityAppBase {
         this.type =  getIntent().getIntExtra("type",1);
         this.recyclerView = findViewById(R.id.RvVideoList);
         this.clickListener = new MovieAdapter.MovieItemListener() {
-            public void onItemClick(final int position, final String rate, final String view) {
+            public void onItemClick(final int position, final String rate, final String views) {
                 AdManager.getInstance().showFlow(SouthSearchMovieActivity.this, new AdManager.AdCallback() {
                     public void onComplete() {
-                        startActivity(new Intent(SouthSearchMovieActivity.this, SouthVideoDetailsActivity.class).putExtra("title", movies.get(position).getName()).putExtra("description", movies.get(position).getDescription()).putExtra("videoid", movies.get(position).getVideo()).putExtra("imghori", movies.get(position).getImage()).putExtra("rate", rate).putExtra("view", view).putExtra("img", movies.get(position).getlandscape_image()));
+                        startActivity(new Intent(SouthSearchMovieActivity.this, SouthVideoDetailsActivity.class).putExtra("title", movies.get(position).getName()).putExtra("description", movies.get(position).getDescription()).putExtra("videoid", movies.get(position).getVideo()).putExtra("imghori", movies.get(position).getImage()).putExtra("rate", rate).putExtra("view", views).putExtra("img", movies.get(position).getlandscape_image()));
                     }
                 });
             }

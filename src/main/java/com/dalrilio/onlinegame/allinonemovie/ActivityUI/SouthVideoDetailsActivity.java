@@ -50,10 +50,10 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
         tvdes.setText(getIntent().getStringExtra("description"));
 
         String rate=getIntent().getStringExtra("rate");
-        String view=getIntent().getStringExtra("view");
+        String views=getIntent().getStringExtra("view");
 
         tvRate.setText(rate);
-        tvView.setText(view);
+        tvView.setText(views);
 
 
         Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgbanner);
@@ -95,7 +95,7 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
 
             listener=new MovieAdapter.MovieItemListener() {
                 @Override
-                public void onItemClick(final int position , String  rate,String view) {
+                public void onItemClick(final int position , String  rate,String views) {
                     AdManager.getInstance().showFlow(SouthVideoDetailsActivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
@@ -103,7 +103,7 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
                                     putExtra("title",movies.get(position).getName()).
                                     putExtra("description",movies.get(position).getDescription()).
                                     putExtra("videoid",movies.get(position).getVideo()).
-                                    putExtra("imghori",movies.get(position).getImage()).putExtra("rate",rate).putExtra("view",view).
+                                    putExtra("imghori",movies.get(position).getImage()).putExtra("rate",rate).putExtra("view",views).
                                     putExtra("img", movies.get(position).getlandscape_image()));
 
                             finish();

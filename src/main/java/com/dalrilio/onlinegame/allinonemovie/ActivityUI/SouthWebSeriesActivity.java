@@ -103,16 +103,16 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
         try {
             RecyclerView categoriesRecycler = findViewById(R.id.rvcategory);
             categoriesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            WebSeriesCategoryAdapter ad = new WebSeriesCategoryAdapter(this, Constant.getInstance().webSeriesCategories);
-            categoriesRecycler.setAdapter(ad);
+            WebSeriesCategoryAdapter categoryAdapter = new WebSeriesCategoryAdapter(this, Constant.getInstance().webSeriesCategories);
+            categoriesRecycler.setAdapter(categoryAdapter);
             webSeriesRecycler = findViewById(R.id.rvAllWebSeriesList);
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             webSeriesRecycler.setLayoutManager(manager);
 
             itemClickListener = new WebSeriesGridAdapter.WebseriesClickListener() {
                 @Override
-                public void onMoviesSelected(List<ModelMovie> m,String title) {
-                    Constant.getInstance().selectedMovies =m;
+                public void onMoviesSelected(List<ModelMovie> episodes,String title) {
+                    Constant.getInstance().selectedMovies =episodes;
                     AdManager.getInstance().showFlow(SouthWebSeriesActivity.this, new AdManager.AdCallback() {
 
                         @Override
