@@ -66,8 +66,8 @@ public class SouthMovieOldActivity extends AppCompatActivity {
 
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object = array.getJSONObject(i);
-                    Movie movieModelList1 = new Gson().fromJson(object.toString(), Movie.class);
-                    Constant.getInstance().bannerMovies.add(movieModelList1);
+                    Movie banner = new Gson().fromJson(object.toString(), Movie.class);
+                    Constant.getInstance().bannerMovies.add(banner);
                 }
                 setupBanner();
 

@@ -110,8 +110,8 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
                     JSONArray jsonArray = obj.getJSONArray("short_films");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        Movie movieModelList1 = new Gson().fromJson(object.toString(), Movie.class);
-                        Constant.getInstance().shortFilms.add(movieModelList1);
+                        Movie category = new Gson().fromJson(object.toString(), Movie.class);
+                        Constant.getInstance().shortFilms.add(category);
                     }
                     setupShortFilms();
                 }
@@ -131,8 +131,8 @@ public class SouthMovieTrailerActivity extends ActivityAppBase {
                     JSONArray jsonArray = obj.getJSONArray("trailers");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        Movie movieModelList1 = new Gson().fromJson(object.toString(), Movie.class);
-                        Constant.getInstance().trailers.add(movieModelList1);
+                        Movie category = new Gson().fromJson(object.toString(), Movie.class);
+                        Constant.getInstance().trailers.add(category);
                     }
                     setupTrailers();
                 }

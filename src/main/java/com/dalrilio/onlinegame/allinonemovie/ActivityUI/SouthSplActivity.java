@@ -44,8 +44,8 @@ public class SouthSplActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.spl_activity);
 
-               File videoFile = new File(getFilesDir().getAbsolutePath() +"/"+zipfile());
-               if (!videoFile.exists()){
+               File unzippedFolder = new File(getFilesDir().getAbsolutePath() +"/"+zipfile());
+               if (!unzippedFolder.exists()){
 
                   new Thread(() -> extractZip()).start();
 
