@@ -23,7 +23,7 @@ public class SouthMovieDetailsActivity extends DetailsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.south_movie_details);
-        activity = SouthMovieDetailsActivity.this;
+        activity = this;
 
         // LinearLayout Native Ad Container
         LinearLayout LLNative = findViewById(R.id.Llnative);
@@ -55,8 +55,8 @@ public class SouthMovieDetailsActivity extends DetailsBaseActivity {
         }
         tvDetails.setText(movie.getRelease_date() + ", " + genres + ", " + movie.getDirector());
 
-        Glide.with(SouthMovieDetailsActivity.this).load(movie.getLandscape_image()).into(imgbanner);
-        Glide.with(SouthMovieDetailsActivity.this).load(movie.getImage()).into(imgportrait);
+        Glide.with(this).load(movie.getLandscape_image()).into(imgbanner);
+        Glide.with(this).load(movie.getImage()).into(imgportrait);
 
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,7 +27,7 @@ public class SouthMovieDownloadActivity extends DetailsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.south_movie_download);
-        activity = SouthMovieDownloadActivity.this;
+        activity = this;
 
         // LinearLayout Native Ad Container
         LinearLayout LLNative = findViewById(R.id.Llnative);
@@ -44,9 +44,9 @@ public class SouthMovieDownloadActivity extends DetailsBaseActivity {
         movie = (SouthMovieModel) getIntent().getSerializableExtra("Data");
         tvtitle.setText(movie.getName());
         tvdes.setText(movie.getDescription());
-        Glide.with(SouthMovieDownloadActivity.this).load(movie.getLandscape_image()).into(imgbanner);
-        Glide.with(SouthMovieDownloadActivity.this).load(movie.getImage()).into(imgportrait);
-        ResolutionAdapter resolutionAdapter = new ResolutionAdapter(SouthMovieDownloadActivity.this, movie.getArrayUrl());
+        Glide.with(this).load(movie.getLandscape_image()).into(imgbanner);
+        Glide.with(this).load(movie.getImage()).into(imgportrait);
+        ResolutionAdapter resolutionAdapter = new ResolutionAdapter(this, movie.getArrayUrl());
         rvDownload.setAdapter(resolutionAdapter);
 
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
         tvView.setText(views);
 
 
-        Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgbanner);
+        Glide.with(this).load(getIntent().getStringExtra("img")).into(imgbanner);
 
         imgplay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,16 +75,16 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
             try {
 
                 if (getIntent().getStringExtra("imghori").equals("")){
-                    Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgpotraight);
+                    Glide.with(this).load(getIntent().getStringExtra("img")).into(imgpotraight);
                 }else {
-                    Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("imghori")).into(imgpotraight);
+                    Glide.with(this).load(getIntent().getStringExtra("imghori")).into(imgpotraight);
 
                 }
 
 
             }catch (Exception e){
                 e.printStackTrace();
-                Glide.with(SouthVideoDetailsActivity.this).load(getIntent().getStringExtra("img")).into(imgpotraight);
+                Glide.with(this).load(getIntent().getStringExtra("img")).into(imgpotraight);
             }
 
             movies.addAll(Constant.getInstance().movieList);
@@ -114,7 +114,7 @@ public class SouthVideoDetailsActivity extends DetailsBaseActivity {
             };
 
             recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL, false));
-            adapter=new MovieAdapter(SouthVideoDetailsActivity.this,listener,movies);
+            adapter=new MovieAdapter(this,listener,movies);
             recyclerView.setAdapter(adapter);
 
 

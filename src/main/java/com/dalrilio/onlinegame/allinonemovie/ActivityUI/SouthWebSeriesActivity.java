@@ -74,7 +74,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
 
                 // Categories are not loaded yet: parse them from the stored JSON data
                 Constant.getInstance().webSeriesCategories.clear();
-                JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(SouthWebSeriesActivity.this));
+                JSONObject obj = new JSONObject(AppHelper.getInstance().readMovieJson(this));
                 JSONArray array = obj.getJSONArray("webseries");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject o = array.getJSONObject(i);
@@ -119,7 +119,7 @@ public class SouthWebSeriesActivity extends ActivityAppBase {
                         public void onComplete() {
 
                             Intent intent = new Intent(SouthWebSeriesActivity.this, SouthWebSeriesVideoListActivity.class).putExtra("title", title);
-                            SouthWebSeriesActivity.this.startActivity(intent);
+                            startActivity(intent);
                         }
                     });
 
