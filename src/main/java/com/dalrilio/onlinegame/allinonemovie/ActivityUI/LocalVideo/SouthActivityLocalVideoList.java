@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,24 +53,24 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
 
     @Override
     @SuppressLint({"NewApi"})
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (!Settings.System.canWrite(this)) {
-            Toast.makeText(this, "This permission is required.", 0).show();
+            Toast.makeText(this, "This permission is required.", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
         this.activity = this;
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
 
-        this.editText = (EditText) findViewById(R.id.edtSearch);
-        this.ivSearch = (ImageView) findViewById(R.id.ivSearch);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvFolder);
-        this.ivMenu = (ImageView) findViewById(R.id.ivMenu);
+        this.editText = findViewById(R.id.edtSearch);
+        this.ivSearch = findViewById(R.id.ivSearch);
+        this.recyclerView = findViewById(R.id.rvFolder);
+        this.ivMenu = findViewById(R.id.ivMenu);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             this.path = extras.getString("path");
@@ -80,41 +79,40 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
         this.ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SouthActivityLocalVideoList.this.editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
             }
         });
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SouthActivityLocalVideoList.this.editText.getVisibility() == 0) {
-                    SouthActivityLocalVideoList.this.editText.setVisibility(8);
+                if (editText.getVisibility() == View.VISIBLE) {
+                    editText.setVisibility(View.GONE);
                 } else {
-                    SouthActivityLocalVideoList.this.onBackPressed();
+                    onBackPressed();
                 }
             }
         });
-        TextView textView = (TextView) findViewById(R.id.tvTitle);
-        String str = this.title;
-        if (str != null) {
-            textView.setText(str);
+        TextView titleText = findViewById(R.id.tvTitle);
+        if (this.title != null) {
+            titleText.setText(this.title);
         }
-        new VideoLoadTask(this, this, (byte) 0).execute(new Void[0]);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        new VideoLoadTask().execute();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.ivMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PopupMenu popupMenu = new PopupMenu(SouthActivityLocalVideoList.this.activity, view);
+                PopupMenu popupMenu = new PopupMenu(activity, view);
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         switch (menuItem.getItemId()) {
                             case R.id.meGrid:
-                                SouthActivityLocalVideoList.this.recyclerView.setLayoutManager(new GridLayoutManager(SouthActivityLocalVideoList.this.activity, 2));
-                                SouthActivityLocalVideoList.this.recyclerView.setAdapter(SouthActivityLocalVideoList.this.gridAdapter);
+                                recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+                                recyclerView.setAdapter(gridAdapter);
                                 return false;
                             case R.id.meList:
-                                SouthActivityLocalVideoList.this.recyclerView.setLayoutManager(new LinearLayoutManager(SouthActivityLocalVideoList.this.activity, 1, false));
-                                SouthActivityLocalVideoList.this.recyclerView.setAdapter(SouthActivityLocalVideoList.this.listAdapter);
+                                recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+                                recyclerView.setAdapter(listAdapter);
                                 return false;
                             default:
                                 return false;
@@ -131,15 +129,15 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (SouthActivityLocalVideoList.this.gridAdapter != null && SouthActivityLocalVideoList.this.listAdapter != null) {
-                    String trim = SouthActivityLocalVideoList.this.editText.getText().toString().toLowerCase(Locale.getDefault());
-                    LocalVideoAdapter adapter = SouthActivityLocalVideoList.this.gridAdapter;
-                    String query = trim.toLowerCase(Locale.getDefault());
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (gridAdapter != null && listAdapter != null) {
+                    String text = editText.getText().toString().toLowerCase(Locale.getDefault());
+                    LocalVideoAdapter adapter = gridAdapter;
+                    String query = text.toLowerCase(Locale.getDefault());
                     // Rebuild the grid's visible items from the full list
                     adapter.videos.clear();
                     if (query.length() == 0) {
@@ -152,28 +150,23 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                         }
                     }
                     adapter.notifyDataSetChanged();
-                    SouthActivityLocalVideoList.this.listAdapter.filter(trim);
+                    listAdapter.filter(text);
                 }
             }
         });
     }
 
-    public class VideoLoadTask extends AsyncTask {
-        public VideoLoadTask(SouthActivityLocalVideoList activity, SouthActivityLocalVideoList localVideoList, byte b) {
-        }
-
-        @Override // android.os.AsyncTask
-        public Object doInBackground(Object[] objArr) {
-            int i = PreferenceManager.getDefaultSharedPreferences(SouthActivityLocalVideoList.this.activity).getInt("sort_type", 3);
-            SouthActivityLocalVideoList localVideoList = SouthActivityLocalVideoList.this;
-            if (localVideoList.path == null && localVideoList.title == null) {
-                localVideoList.videos = new VideoLoader(localVideoList).loadVideos(i);
+    public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        public Void doInBackground(Void... params) {
+            int sortType = PreferenceManager.getDefaultSharedPreferences(activity).getInt("sort_type", 3);
+            if (path == null && title == null) {
+                videos = new VideoLoader(SouthActivityLocalVideoList.this).loadVideos(sortType);
             } else {
                 String[] projection = {"_id", "_display_name", "title", "date_added", "duration", "resolution", "_size",
                         "_data", "mime_type"};
-                new ArrayList<>();
-                Context applicationContext = localVideoList.getApplicationContext();
-                String folderPath = SouthActivityLocalVideoList.this.path;
+                Context applicationContext = getApplicationContext();
+                String folderPath = path;
                 ArrayList<Video> folderVideos = new ArrayList<>();
                 Cursor cursor = applicationContext.getContentResolver()
                         .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "_data Like ?",
@@ -204,18 +197,16 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                     }
                 }
                 cursor.close();
-                localVideoList.videos = folderVideos;
+                videos = folderVideos;
             }
             return null;
         }
 
-        @Override // android.os.AsyncTask
-        public void onPostExecute(Object obj) {
-            Void result = (Void) obj;
-            SouthActivityLocalVideoList localVideoList = SouthActivityLocalVideoList.this;
-            localVideoList.listAdapter = new VideoAdapter(localVideoList, localVideoList.videos);
-            localVideoList.gridAdapter = new LocalVideoAdapter(localVideoList, localVideoList.videos);
-            localVideoList.recyclerView.setAdapter(localVideoList.listAdapter);
+        @Override
+        public void onPostExecute(Void result) {
+            listAdapter = new VideoAdapter(SouthActivityLocalVideoList.this, videos);
+            gridAdapter = new LocalVideoAdapter(SouthActivityLocalVideoList.this, videos);
+            recyclerView.setAdapter(listAdapter);
             super.onPostExecute(result);
         }
     }
