@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.potyvideo.library.AndExoPlayerView;
 import com.dalrilio.onlinegame.allinonemovie.R;
@@ -19,43 +18,41 @@ public class SouthActivityLocalVideoPlayer extends AppCompatActivity {
     public AndExoPlayerView andExoPlayerView;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.videoplayer);
-        String stringExtra = getIntent().getStringExtra("url");
-        this.andExoPlayerView = (AndExoPlayerView) findViewById(R.id.andExoPlayerView);
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("foo", "bar");
-        AndExoPlayerView playerView = this.andExoPlayerView;
+        String url = getIntent().getStringExtra("url");
+        this.andExoPlayerView = findViewById(R.id.andExoPlayerView);
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("foo", "bar");
         // Extension after the last dot, or "unknown" when the source has none
         String extension = "unknown";
-        int lastIndexOf = stringExtra.lastIndexOf(".", stringExtra.length() - 1);
-        if (lastIndexOf != -1) {
-            extension = stringExtra.substring(lastIndexOf + 1, stringExtra.length());
+        int dotIndex = url.lastIndexOf(".", url.length() - 1);
+        if (dotIndex != -1) {
+            extension = url.substring(dotIndex + 1, url.length());
         }
         String lowerExtension = extension.toLowerCase();
         MediaItem mediaItem;
         if (lowerExtension.equals("mp4")) {
-            mediaItem = playerView.buildMediaItem(stringExtra, hashMap);
+            mediaItem = andExoPlayerView.buildMediaItem(url, headers);
         } else if (lowerExtension.equals("m3u8")) {
             MediaItem.Builder builder = new MediaItem.Builder();
-            builder.setUri(stringExtra);
+            builder.setUri(url);
             builder.setMimeType("application/x-mpegURL");
-            builder.setDrmLicenseRequestHeaders(hashMap);
+            builder.setDrmLicenseRequestHeaders(headers);
             mediaItem = builder.build();
         } else if (lowerExtension.equals("mp3")) {
-            mediaItem = playerView.buildMediaItem(stringExtra, hashMap);
+            mediaItem = andExoPlayerView.buildMediaItem(url, headers);
         } else {
             MediaItem.Builder builder = new MediaItem.Builder();
-            builder.setUri(stringExtra);
-            builder.setDrmLicenseRequestHeaders(hashMap);
+            builder.setUri(url);
+            builder.setDrmLicenseRequestHeaders(headers);
             mediaItem = builder.build();
         }
-        playerView.getPlayerView().setPlayer(playerView.player);
-        playerView.player.setPlayWhenReady(true);
-        SimpleExoPlayer player = playerView.player;
-        player.setMediaItems(Collections.singletonList(mediaItem));
-        playerView.player.prepare();
+        andExoPlayerView.getPlayerView().setPlayer(andExoPlayerView.player);
+        andExoPlayerView.player.setPlayWhenReady(true);
+        andExoPlayerView.player.setMediaItems(Collections.singletonList(mediaItem));
+        andExoPlayerView.player.prepare();
     }
 }
