@@ -8,6 +8,6 @@ import java.util.List;
 
 // Captures the generic folder list type for Gson.
 public class FolderListInnerLoader extends TypeToken<List<Folder>> {
-    public FolderListInnerLoader(SouthActivityLocalFolderList.FolderHandler southActivityLocalFolderListInner) {
+    public FolderListInnerLoader(SouthActivityLocalFolderList.FolderHandler handler) {
     }
 }

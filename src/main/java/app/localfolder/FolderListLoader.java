@@ -8,6 +8,6 @@ import java.util.List;
 
 // Captures the generic folder list type for Gson.
 public class FolderListLoader extends TypeToken<List<Folder>> {
-    public FolderListLoader(SouthActivityLocalFolderList southActivityLocalFolderList) {
+    public FolderListLoader(SouthActivityLocalFolderList activity) {
     }
 }

@@ -5,20 +5,20 @@ import app.home.adapter.FolderListAdapter;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalFolderList;
 
 public class SelectionCountUpdater implements FolderListAdapter.FolderSelectionListener {
-    private final SouthActivityLocalFolderList.FolderHandler holder;
+    private final SouthActivityLocalFolderList.FolderHandler handler;
 
-    public SelectionCountUpdater(SouthActivityLocalFolderList.FolderHandler localFolderListInner) {
-        this.holder = localFolderListInner;
+    public SelectionCountUpdater(SouthActivityLocalFolderList.FolderHandler handler) {
+        this.handler = handler;
     }
 
     @Override
     public void updateSelectionCount() {
         int selectedCount = 0;
-        for (int i = 0; i < holder.activity.folders.size(); i++) {
-            if (holder.activity.folders.get(i).isSelected()) {
+        for (int i = 0; i < handler.activity.folders.size(); i++) {
+            if (handler.activity.folders.get(i).isSelected()) {
                 selectedCount++;
             }
         }
-        holder.activity.selectedCountText.setText(selectedCount + "/" + holder.activity.folders.size());
+        handler.activity.selectedCountText.setText(selectedCount + "/" + handler.activity.folders.size());
     }
 }

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +64,7 @@ public class SouthActivityLocalFolderList extends ActivityAppBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.local_folder_list_activity);
-        showBanner(this, (LinearLayout) findViewById(R.id.banner));
+        showBanner(this, findViewById(R.id.banner));
         selectedCountText = findViewById(R.id.tvSelectedCount);
         recyclerView = findViewById(R.id.rvFolder);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
