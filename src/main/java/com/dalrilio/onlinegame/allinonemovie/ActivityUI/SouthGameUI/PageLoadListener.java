@@ -21,7 +21,7 @@ public class PageLoadListener implements AdvancedWebView.Listener {
 
 	@Override
 	public void onPageFinished(String url) {
-			new Handler().postDelayed(new HideProgressTask(PageLoadListener.this),10000);
+		new Handler().postDelayed(new HideProgressTask(this), 10000);
 	}
 
 	@Override

@@ -1,14 +1,18 @@
 package com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthGameUI;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,8 +28,6 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import java.util.Objects;
-
 public class SouthGamePlayActivity extends AppCompatActivity {
 
     public AdvancedWebView webView;
@@ -33,97 +35,86 @@ public class SouthGamePlayActivity extends AppCompatActivity {
     public LinearLayout nativeAdLayout;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        this.webView.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.webView.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onBackPressed() {
-
-        WebView webView2 = this.webView;
-        boolean z = false;
-        if (webView2.canGoBack()) {
-            webView2.goBack();
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
         } else {
-            z = true;
-        }
-        if (z) {
-
             getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.game_play_activity);
         nativeAdLayout = findViewById(R.id.Llnative);
         if (getIntent().getIntExtra("islan", 0) == 1) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             nativeAdLayout.setVisibility(View.GONE);
         } else {
 
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             GoogleAdsSouth.getInstance().showNativeAd(this, nativeAdLayout);
         }
-        RelativeLayout Llprogress = findViewById(R.id.Llprogress);
-        AdvancedWebView webView2 = findViewById(R.id.webview);
-        this.webView = webView2;
-        webView2.getSettings().setAllowFileAccess(true);
+        RelativeLayout progressLayout = findViewById(R.id.Llprogress);
+        this.webView = findViewById(R.id.webview);
+        this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setAllowFileAccessFromFileURLs(false);
         this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.getSettings().setAllowContentAccess(true);
         this.webView.getSettings().setDomStorageEnabled(true);
 
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.setListener(this, new PageLoadListener(this, Llprogress));
+        this.webView.setListener(this, new PageLoadListener(this, progressLayout));
         this.webView.setMixedContentAllowed(false);
         this.webView.loadUrl(getIntent().getStringExtra("url"));
     }
 
     @Override
     public void onDestroy() {
-        AdvancedWebView webView2 = this.webView;
-        Objects.requireNonNull(webView2);
         try {
-            ((ViewGroup) webView2.getParent()).removeView(webView2);
-        } catch (Exception unused) {
+            ((ViewGroup) this.webView.getParent()).removeView(this.webView);
+        } catch (Exception ignored) {
         }
         try {
-            webView2.removeAllViews();
-        } catch (Exception unused2) {
+            this.webView.removeAllViews();
+        } catch (Exception ignored) {
         }
-        webView2.destroy();
+        this.webView.destroy();
         super.onDestroy();
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != 0 || i != 4) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
 
         }
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
             try {
-                AlertDialog.Builder aVar = new AlertDialog.Builder(this);
-                View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.popup_exitdialog, null);
-                Button button = (Button) inflate.findViewById(R.id.btnstay);
-                Button button2 = (Button) inflate.findViewById(R.id.btnback);
-                button.setOnClickListener(new PlayDismissListener(this));
-                button2.setOnClickListener(new ExitClickListener(this));
-                aVar.setView(inflate);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                View dialogView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_exitdialog, null);
+                Button stayButton = dialogView.findViewById(R.id.btnstay);
+                Button backButton = dialogView.findViewById(R.id.btnback);
+                stayButton.setOnClickListener(new PlayDismissListener(this));
+                backButton.setOnClickListener(new ExitClickListener(this));
+                builder.setView(dialogView);
 
-                AlertDialog create = aVar.create();
-                this.exitDialog = create;
-                create.setCanceledOnTouchOutside(false);
+                this.exitDialog = builder.create();
+                this.exitDialog.setCanceledOnTouchOutside(false);
                 this.exitDialog.setCancelable(false);
-                this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.exitDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
