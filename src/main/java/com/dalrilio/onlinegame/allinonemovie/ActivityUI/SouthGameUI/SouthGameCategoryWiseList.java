@@ -56,62 +56,62 @@ public class SouthGameCategoryWiseList extends ActivityAppBase {
     public native String Sports();
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.game_category_list);
         LinearLayout banner=findViewById(R.id.banner);
         showBanner(this,banner);
         try {
-            JSONArray jSONArray;
+            JSONArray games;
 
             if (getIntent().getStringExtra("type").equals("Action")) {
 
-                jSONArray = new JSONArray(Action());
+                games = new JSONArray(Action());
             } else if (getIntent().getStringExtra("type").equals("Arcade")) {
-               jSONArray = new JSONArray(Arcade());
+               games = new JSONArray(Arcade());
             } else if (getIntent().getStringExtra("type").equals("Board")) {
-               jSONArray = new JSONArray(Board());
+               games = new JSONArray(Board());
             } else if (getIntent().getStringExtra("type").equals("Casual")) {
-                jSONArray = new JSONArray(Casual());
+                games = new JSONArray(Casual());
 
             } else if (getIntent().getStringExtra("type").equals("Puzzle")) {
-                jSONArray = new JSONArray(Puzzle());
+                games = new JSONArray(Puzzle());
             } else if (getIntent().getStringExtra("type").equals("Racing")) {
-                jSONArray = new JSONArray(Racing());
+                games = new JSONArray(Racing());
 
             } else if (getIntent().getStringExtra("type").equals("Simulation")) {
-                jSONArray = new JSONArray(Simulation());
+                games = new JSONArray(Simulation());
             } else if (getIntent().getStringExtra("type").equals("popular")) {
-                jSONArray = new JSONArray(Popular());
+                games = new JSONArray(Popular());
             } else if (getIntent().getStringExtra("type").equals("New")) {
-                jSONArray = new JSONArray(New());
+                games = new JSONArray(New());
             } else if (getIntent().getStringExtra("type").equals("Sports")) {
-                jSONArray = new JSONArray(Sports());
+                games = new JSONArray(Sports());
             } else if (getIntent().getStringExtra("type").equals("Slots")) {
-                jSONArray = new JSONArray(Slots());
+                games = new JSONArray(Slots());
             } else {
                 // The girls list uses different keys and is always shown in portrait
                 JSONArray girlsArray = new JSONArray(GirlsGame());
                 for (int i = 0; i < girlsArray.length(); i++) {
-                    JSONObject jSONObject = girlsArray.getJSONObject(i);
+                    JSONObject game = girlsArray.getJSONObject(i);
                     ModelSlider modelSlider = new ModelSlider();
-                    modelSlider.setLink(jSONObject.getString("url"));
-                    modelSlider.setLogo(jSONObject.getString("image"));
-                    modelSlider.setName(jSONObject.getString("name"));
+                    modelSlider.setLink(game.getString("url"));
+                    modelSlider.setLogo(game.getString("image"));
+                    modelSlider.setName(game.getString("name"));
                     modelSlider.setOrientation(1);
                     sliderList.add(modelSlider);
                 }
                 populateList();
                 return;
             }
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            for (int i = 0; i < games.length(); i++) {
+                JSONObject game = games.getJSONObject(i);
                 ModelSlider modelSlider = new ModelSlider();
 
-                modelSlider.setLink(jSONObject.getString("link"));
-                modelSlider.setLogo(jSONObject.getString("icon"));
-                modelSlider.setName(jSONObject.getString("name"));
-                modelSlider.setOrientation(Integer.parseInt(jSONObject.getString("landscape")));
+                modelSlider.setLink(game.getString("link"));
+                modelSlider.setLogo(game.getString("icon"));
+                modelSlider.setName(game.getString("name"));
+                modelSlider.setOrientation(Integer.parseInt(game.getString("landscape")));
                 sliderList.add(modelSlider);
             }
 
@@ -127,14 +127,14 @@ public class SouthGameCategoryWiseList extends ActivityAppBase {
         Collections.shuffle(sliderList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        SliderAdapter catSliderAdapter = new SliderAdapter(this, sliderList);
-        recyclerView.setAdapter(catSliderAdapter);
+        SliderAdapter sliderAdapter = new SliderAdapter(this, sliderList);
+        recyclerView.setAdapter(sliderAdapter);
         title.setText(getIntent().getStringExtra("title"));
-        NestedScrollView s = findViewById(R.id.nestedscroll);
+        NestedScrollView scrollView = findViewById(R.id.nestedscroll);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                s.scrollTo(0, 0);
+                scrollView.scrollTo(0, 0);
             }
         }, 500);
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {

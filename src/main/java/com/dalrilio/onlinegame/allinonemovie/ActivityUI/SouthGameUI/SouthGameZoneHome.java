@@ -49,26 +49,26 @@ public class SouthGameZoneHome extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_home);
-        LinearLayout Llnative = findViewById(R.id.Llnative);
-        GoogleAdsSouth.getInstance().showNativeAd(this, Llnative);
+        LinearLayout nativeAdLayout = findViewById(R.id.Llnative);
+        GoogleAdsSouth.getInstance().showNativeAd(this, nativeAdLayout);
 
         gameSliderPager = findViewById(R.id.viewpagerGameSlider);
 
         findViewById(R.id.imgback).setOnClickListener(new HomeBackListener(this));
         try {
-            JSONArray jSONArray = new JSONObject(SliderGame()).getJSONArray("itemList");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            JSONArray sliderGames = new JSONObject(SliderGame()).getJSONArray("itemList");
+            for (int i = 0; i < sliderGames.length(); i++) {
+                JSONObject game = sliderGames.getJSONObject(i);
                 ModelSlider modelSlider = new ModelSlider();
 
-                modelSlider.setLink(jSONObject.getString("link"));
-                modelSlider.setLogo(jSONObject.getString("icon"));
-                modelSlider.setName(jSONObject.getString("name"));
-                modelSlider.setOrientation(Integer.parseInt(jSONObject.getString("landscape")));
-                modelSlider.setBanner(jSONObject.getString("banner"));
+                modelSlider.setLink(game.getString("link"));
+                modelSlider.setLogo(game.getString("icon"));
+                modelSlider.setName(game.getString("name"));
+                modelSlider.setOrientation(Integer.parseInt(game.getString("landscape")));
+                modelSlider.setBanner(game.getString("banner"));
                 sliderList.add(modelSlider);
 
             }
@@ -83,18 +83,16 @@ public class SouthGameZoneHome extends AppCompatActivity {
         }
         try {
             ArrayList<TopGame> newGameList = new ArrayList<>();
-            ArrayList<TopGame> popularList = new ArrayList<>();
-            JSONArray jSONArray = new JSONArray(NewGame());
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                TopGame modelSlider = new TopGame();
+            JSONArray newGames = new JSONArray(NewGame());
+            for (int i = 0; i < newGames.length(); i++) {
+                JSONObject game = newGames.getJSONObject(i);
+                TopGame topGame = new TopGame();
 
-                modelSlider.setLink(jSONObject.getString("link"));
-                modelSlider.setLogo(jSONObject.getString("icon"));
-                modelSlider.setName(jSONObject.getString("name"));
-                modelSlider.setOrientation(Integer.parseInt(jSONObject.getString("landscape")));
-                newGameList.add(modelSlider);
-                popularList.add(modelSlider);
+                topGame.setLink(game.getString("link"));
+                topGame.setLogo(game.getString("icon"));
+                topGame.setName(game.getString("name"));
+                topGame.setOrientation(Integer.parseInt(game.getString("landscape")));
+                newGameList.add(topGame);
 
             }
             Collections.shuffle(newGameList);
@@ -102,15 +100,15 @@ public class SouthGameZoneHome extends AppCompatActivity {
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
                     this,
-                    1,
+                    RecyclerView.VERTICAL,
                     false
 
             );
             recyclerviewNew.setLayoutManager(linearLayoutManager);
-            TopGameAdapter recyclerViewTopGame = new TopGameAdapter(this, newGameList);
-            recyclerviewNew.setAdapter(recyclerViewTopGame);
-            NestedScrollView s = findViewById(R.id.nestedscroll);
-            new Handler().postDelayed(new ScrollToTopRunnable(this, s), 500);
+            TopGameAdapter topGameAdapter = new TopGameAdapter(this, newGameList);
+            recyclerviewNew.setAdapter(topGameAdapter);
+            NestedScrollView scrollView = findViewById(R.id.nestedscroll);
+            new Handler().postDelayed(new ScrollToTopRunnable(this, scrollView), 500);
         } catch (JSONException e) {
             e.printStackTrace();
         }
