@@ -22,8 +22,8 @@ public class SouthGameCategoryActivity extends ActivityAppBase {
         setContentView(R.layout.game_category_activity);
         LinearLayout banner=findViewById(R.id.banner);
         showBanner(this,banner);
-        LinearLayout Llnative = findViewById(R.id.Llnative);
-        GoogleAdsSouth.getInstance().showNativeAd(this, Llnative);
+        LinearLayout nativeAdLayout = findViewById(R.id.Llnative);
+        GoogleAdsSouth.getInstance().showNativeAd(this, nativeAdLayout);
 
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
 

@@ -17,21 +17,21 @@ import com.dalrilio.onlinegame.allinonemovie.R;
 
 public class SouthGameDetailsActivity extends AppCompatActivity {
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.game_details_activity);
-        ImageView imageView = findViewById(R.id.imgbanner);
-        ImageView imageView2 = findViewById(R.id.imgplay);
-        ImageView imageView3 = findViewById(R.id.imggamelogo);
-        TextView textView = findViewById(R.id.tvtitle);
-        LinearLayout Llnative = findViewById(R.id.Llnative);
-        GoogleAdsSouth.getInstance().showNativeAd(this, Llnative);
+        ImageView bannerImage = findViewById(R.id.imgbanner);
+        ImageView playButton = findViewById(R.id.imgplay);
+        ImageView logoImage = findViewById(R.id.imggamelogo);
+        TextView titleText = findViewById(R.id.tvtitle);
+        LinearLayout nativeAdLayout = findViewById(R.id.Llnative);
+        GoogleAdsSouth.getInstance().showNativeAd(this, nativeAdLayout);
 
 
-        textView.setText(getIntent().getStringExtra("name"));
-        Glide.with(this).load(getIntent().getStringExtra("logo")).into(imageView3);
-        Glide.with(this).load(getIntent().getStringExtra("logo")).into(imageView);
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        titleText.setText(getIntent().getStringExtra("name"));
+        Glide.with(this).load(getIntent().getStringExtra("logo")).into(logoImage);
+        Glide.with(this).load(getIntent().getStringExtra("logo")).into(bannerImage);
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -39,7 +39,7 @@ public class SouthGameDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onComplete() {
-                        SouthGameDetailsActivity.this.startActivity(new Intent(SouthGameDetailsActivity.this, SouthGamePlayActivity.class).putExtra("url", SouthGameDetailsActivity.this.getIntent().getStringExtra("url")).putExtra("islan", SouthGameDetailsActivity.this.getIntent().getIntExtra("islan", 0)));
+                        startActivity(new Intent(SouthGameDetailsActivity.this, SouthGamePlayActivity.class).putExtra("url", getIntent().getStringExtra("url")).putExtra("islan", getIntent().getIntExtra("islan", 0)));
                     }
                 });
 
