@@ -43,7 +43,7 @@ public class SouthMoreProMovieListActivity extends ActivityAppBase {
 
         movieClickListener = new MovieAdapter.MovieItemListener() {
             @Override
-            public void onItemClick(final int position, String id, String title) {
+            public void onItemClick(final int position, String rate, String views) {
                 AdManager.getInstance().showFlow(SouthMoreProMovieListActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {

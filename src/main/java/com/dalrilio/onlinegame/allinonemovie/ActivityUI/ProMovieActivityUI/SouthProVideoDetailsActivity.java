@@ -38,7 +38,7 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
                 thumbnail = findViewById(R.id.thumb);
 
         TextView tvMovieName = findViewById(R.id.tvMovieName),
-                tvYear = findViewById(R.id.tvRate),
+                tvRate = findViewById(R.id.tvRate),
                 tvTime = findViewById(R.id.tvMovieTime),
                 tvLang = findViewById(R.id.tvLang),
                 tvDescription = findViewById(R.id.tvDescription);
@@ -46,7 +46,7 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
         Button btnWatch =findViewById(R.id.btnWatch);
 
 
-        LinearLayout linearLayout = findViewById(R.id.llCast),
+        LinearLayout llCast = findViewById(R.id.llCast),
                 llDescription = findViewById(R.id.llDescription),
                 llTimer = findViewById(R.id.llTimer);
 
@@ -67,7 +67,7 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
         tvMovieName.setText(movie.getName());
 
         if (movie.getImdb() != null && !movie.getImdb().equals("")) {
-            tvYear.setText(movie.getImdb());
+            tvRate.setText(movie.getImdb());
             tvTime.setText(movie.getMovie_length());
             tvLang.setText(movie.getLanguage());
         } else llTimer.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class SouthProVideoDetailsActivity extends DetailsBaseActivity {
             CastAdapter adapter = new CastAdapter(activity, movie.getArrayCast());
             castRecycler.setAdapter(adapter);
         } else {
-            linearLayout.setVisibility(View.GONE);
+            llCast.setVisibility(View.GONE);
         }
 
         if (movie.getArrayGenres() != null && movie.getArrayGenres().size() > 0) {
