@@ -78,7 +78,7 @@ public class SouthHomeActivity  extends ActivityAppBase {
 
         AsyncHttpClient client = new AsyncHttpClient();
         client.setResponseTimeout(50000);
-        client.get(HomeApi(), new HomeMoviesHandler(SouthHomeActivity.this));
+        client.get(HomeApi(), new HomeMoviesHandler(this));
 
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class SouthHomeActivity  extends ActivityAppBase {
     }
 
     public void onclick(View view) {
-        AdHelper.getInstance().showWithCallback(SouthHomeActivity.this, new AdHelper.AdHelperCallback() {
+        AdHelper.getInstance().showWithCallback(this, new AdHelper.AdHelperCallback() {
             @Override
             public void onComplete() {
                 if (view.getId() == R.id.llTabTrailer) {
@@ -148,8 +148,7 @@ public class SouthHomeActivity  extends ActivityAppBase {
             TopBannerSliderAdapter sliderAdapter = new TopBannerSliderAdapter(this, topBanners, true);
             bannerPager.setAdapter(sliderAdapter);
 
-            GenreCategoryAdapter genreAdapter = new GenreCategoryAdapter(this, (genresRecycler == null ?
-                    genreMovies : genreMovies));
+            GenreCategoryAdapter genreAdapter = new GenreCategoryAdapter(this, genreMovies);
             genresRecycler.setAdapter(genreAdapter);
 
             MovieGroupAdapter adapter = new MovieGroupAdapter(this, movies);

@@ -47,7 +47,7 @@ public class SouthMovieProListActivity extends ActivityAppBase {
 
         if (movies.size() > 0) {
 
-            MovieGroupAdapter adapter = new MovieGroupAdapter(SouthMovieProListActivity.this, movies);
+            MovieGroupAdapter adapter = new MovieGroupAdapter(this, movies);
             movieRecycler.setAdapter(adapter);
 
         } else {
@@ -55,7 +55,7 @@ public class SouthMovieProListActivity extends ActivityAppBase {
 
             AsyncHttpClient client = new AsyncHttpClient();
             client.setResponseTimeout(50000);
-            client.get(MoviePro(), new ProMovieListHandler(SouthMovieProListActivity.this));
+            client.get(MoviePro(), new ProMovieListHandler(this));
         }
 
     }

@@ -42,7 +42,7 @@ public class SouthShortFilmsProActivity extends ActivityAppBase {
             }
         }
 
-        MovieSectionAdapter adapter = new MovieSectionAdapter(SouthShortFilmsProActivity.this, list);
+        MovieSectionAdapter adapter = new MovieSectionAdapter(this, list);
         recyclerView.setAdapter(adapter);
     }
 }

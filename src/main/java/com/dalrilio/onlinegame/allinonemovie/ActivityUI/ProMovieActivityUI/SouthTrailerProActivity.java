@@ -42,7 +42,7 @@ public class SouthTrailerProActivity extends ActivityAppBase {
             }
         }
 
-        MovieSectionAdapter adapter = new MovieSectionAdapter(SouthTrailerProActivity.this, list);
+        MovieSectionAdapter adapter = new MovieSectionAdapter(this, list);
         recyclerView.setAdapter(adapter);
     }
 }

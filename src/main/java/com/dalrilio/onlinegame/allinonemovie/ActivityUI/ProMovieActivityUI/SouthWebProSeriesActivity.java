@@ -55,7 +55,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
             LoopingViewPager viewPager = findViewById(R.id.viewpagerSlider);
             viewPager.setClipToPadding(false);
             viewPager.setPadding(50, 0, 50, 0);
-            MovieSliderAdapter sliderAdapter = new MovieSliderAdapter(SouthWebProSeriesActivity.this, Constant.getInstance().movieCategories.get(1).getMovie(), true);
+            MovieSliderAdapter sliderAdapter = new MovieSliderAdapter(this, Constant.getInstance().movieCategories.get(1).getMovie(), true);
             viewPager.setAdapter(sliderAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
 
             SouthHomeActivity.webseriesCategories.get(0).setIscheck(true);
 
-            ProWebSeriesCategoryAdapter adapter = new ProWebSeriesCategoryAdapter(SouthWebProSeriesActivity.this, SouthHomeActivity.webseriesCategories);
+            ProWebSeriesCategoryAdapter adapter = new ProWebSeriesCategoryAdapter(this, SouthHomeActivity.webseriesCategories);
             categoryRecycler.setAdapter(adapter);
 
 
@@ -88,8 +88,8 @@ public class SouthWebProSeriesActivity extends ActivityAppBase {
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
             seriesRecycler.setLayoutManager(layoutManager);
 
-            itemListener = new SeriesSelectListener(SouthWebProSeriesActivity.this);
-            seriesAdapter = new WebSeriesGridAdapter(SouthWebProSeriesActivity.this, itemListener, seriesList);
+            itemListener = new SeriesSelectListener(this);
+            seriesAdapter = new WebSeriesGridAdapter(this, itemListener, seriesList);
             seriesRecycler.setAdapter(seriesAdapter);
 
             loadSeries(0);
