@@ -22,18 +22,18 @@ import org.json.JSONObject;
 public class HomeMoviesHandler extends JsonHttpResponseHandler {
     private final SouthHomeActivity activity;
 
-    public HomeMoviesHandler(SouthHomeActivity southHomeActivity) {
-        this.activity = southHomeActivity;
+    public HomeMoviesHandler(SouthHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONObject jSONObject) {
-        super.onFailure(i, headerArr, th, jSONObject);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         try {
             activity.topBanners.clear();
             activity.featuredMovies.clear();
@@ -45,72 +45,72 @@ public class HomeMoviesHandler extends JsonHttpResponseHandler {
             activity.webseries.clear();
             activity.shortFilmList.clear();
             SouthHomeActivity.shortFilms.clear();
-            JSONArray bannerArray = jSONObject.getJSONArray("top_banner");
-            for (int i1 = 0; i1 < bannerArray.length(); i1++) {
-                activity.topBanners.add(new Gson().fromJson(bannerArray.getJSONObject(i1).toString(), TopBannerModule.class));
+            JSONArray bannerArray = response.getJSONArray("top_banner");
+            for (int i = 0; i < bannerArray.length(); i++) {
+                activity.topBanners.add(new Gson().fromJson(bannerArray.getJSONObject(i).toString(), TopBannerModule.class));
             }
-            JSONArray trailerArray = jSONObject.getJSONArray("trailers");
-            for (int i1 = 0; i1 < trailerArray.length(); i1++) {
-                JSONObject trailerGroup = trailerArray.getJSONObject(i1);
+            JSONArray trailerArray = response.getJSONArray("trailers");
+            for (int i = 0; i < trailerArray.length(); i++) {
+                JSONObject trailerGroup = trailerArray.getJSONObject(i);
                 Movie movie = new Movie();
                 movie.setName(trailerGroup.getString("language"));
                 JSONArray itemArray = trailerGroup.getJSONArray("item");
-                ArrayList<ModelMovie> arrayList = new ArrayList<>();
-                for (int i2 = 0; i2 < itemArray.length(); i2++) {
-                    JSONObject item = itemArray.getJSONObject(i2);
-                    ModelMovie movieModel = new ModelMovie();
-                    movieModel.setName(item.getString("name"));
-                    movieModel.setDescription(item.getString("name"));
-                    movieModel.setImage(item.getString("thumbnail"));
-                    movieModel.setVideo(item.getString("link"));
-                    arrayList.add(movieModel);
-                    activity.trailers.add(movieModel);
+                ArrayList<ModelMovie> trailerItems = new ArrayList<>();
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject item = itemArray.getJSONObject(j);
+                    ModelMovie trailer = new ModelMovie();
+                    trailer.setName(item.getString("name"));
+                    trailer.setDescription(item.getString("name"));
+                    trailer.setImage(item.getString("thumbnail"));
+                    trailer.setVideo(item.getString("link"));
+                    trailerItems.add(trailer);
+                    activity.trailers.add(trailer);
                 }
-                movie.setMovie(arrayList);
+                movie.setMovie(trailerItems);
                 SouthHomeActivity.trailerMovies.add(movie);
             }
-            JSONArray seriesArray = jSONObject.getJSONArray("web_series");
-            for (int i1 = 0; i1 < seriesArray.length(); i1++) {
-                JSONObject seriesGroup = seriesArray.getJSONObject(i1);
+            JSONArray seriesArray = response.getJSONArray("web_series");
+            for (int i = 0; i < seriesArray.length(); i++) {
+                JSONObject seriesGroup = seriesArray.getJSONObject(i);
                 Movie movie = new Movie();
                 movie.setName(seriesGroup.getString("language"));
                 JSONArray itemArray = seriesGroup.getJSONArray("item");
-                ArrayList<Webseries> arrayList = new ArrayList<>();
-                for (int i2 = 0; i2 < itemArray.length(); i2++) {
-                    JSONObject item = itemArray.getJSONObject(i2);
+                ArrayList<Webseries> seriesItems = new ArrayList<>();
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject item = itemArray.getJSONObject(j);
                     Webseries webseries = new Webseries();
                     webseries.setName(item.getString("name"));
                     webseries.setDescription(item.getString("name"));
                     webseries.setImage(item.getString("thumbnail"));
                     webseries.setlandscape_image(item.getString("thumbnail"));
                     JSONArray episodeArray = item.getJSONArray("episodes");
-                    ArrayList<ModelMovie> arrayList2 = new ArrayList<>();
-                    for (int i3 = 0; i3 < episodeArray.length(); i3++) {
-                        JSONObject episode = episodeArray.getJSONObject(i3);
-                        ModelMovie movieModel2 = new ModelMovie();
-                        movieModel2.setName(episode.getString("name"));
-                        movieModel2.setDescription(episode.getString("name"));
-                        movieModel2.setlandscape_image(episode.getString("thumbnail"));
-                        movieModel2.setImage(episode.getString("thumbnail"));
-                        movieModel2.setVideo(episode.getString("link"));
-                        arrayList2.add(movieModel2);
+                    ArrayList<ModelMovie> episodes = new ArrayList<>();
+                    for (int k = 0; k < episodeArray.length(); k++) {
+                        JSONObject episode = episodeArray.getJSONObject(k);
+                        ModelMovie episodeMovie = new ModelMovie();
+                        episodeMovie.setName(episode.getString("name"));
+                        episodeMovie.setDescription(episode.getString("name"));
+                        episodeMovie.setlandscape_image(episode.getString("thumbnail"));
+                        episodeMovie.setImage(episode.getString("thumbnail"));
+                        episodeMovie.setVideo(episode.getString("link"));
+                        episodes.add(episodeMovie);
                     }
-                    webseries.setEpisode(arrayList2);
+                    webseries.setEpisode(episodes);
                     activity.webseries.add(webseries);
-                    arrayList.add(webseries);
+                    seriesItems.add(webseries);
                 }
-                movie.setWebseries(arrayList);
+                movie.setWebseries(seriesItems);
                 SouthHomeActivity.webseriesCategories.add(movie);
             }
-            JSONArray moviesArray = jSONObject.getJSONArray("movies");
-            for (int i1 = 0; i1 < moviesArray.length(); i1++) {
-                JSONObject movieGroup = moviesArray.getJSONObject(i1);
+            JSONArray moviesArray = response.getJSONArray("movies");
+            for (int i = 0; i < moviesArray.length(); i++) {
+                JSONObject movieGroup = moviesArray.getJSONObject(i);
                 Movie movie = new Movie();
                 movie.setName(movieGroup.getString("movieType"));
                 JSONArray itemArray = movieGroup.getJSONArray("item");
-                ArrayList<ModelMovie> arrayList = new ArrayList<>();
-                for (int i2 = 0; i2 < itemArray.length(); i2++) {
-                    JSONObject item = itemArray.getJSONObject(i2);
+                ArrayList<ModelMovie> groupMovies = new ArrayList<>();
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject item = itemArray.getJSONObject(j);
                     ModelMovie movieModel = new ModelMovie();
                     movieModel.setName(item.getString("movieName"));
                     if (item.has("description")) {
@@ -131,71 +131,71 @@ public class HomeMoviesHandler extends JsonHttpResponseHandler {
                     movieModel.setlandscape_image(activity.ImageUrl() + item.getString("banner"));
                     movieModel.setVideo(item.getString("link"));
                     JSONArray genreArray = item.getJSONArray("generes");
-                    ArrayList<String> arrayList3 = new ArrayList<>();
-                    for (int i3 = 0; i3 < genreArray.length(); i3++) {
-                        arrayList3.add(genreArray.getJSONObject(i3).getString("name"));
+                    ArrayList<String> genres = new ArrayList<>();
+                    for (int k = 0; k < genreArray.length(); k++) {
+                        genres.add(genreArray.getJSONObject(k).getString("name"));
                     }
                     if (item.has("cast")) {
-                        ArrayList<CastModule> arrayList4 = new ArrayList<>();
+                        ArrayList<CastModule> cast = new ArrayList<>();
                         JSONArray castArray = item.getJSONArray("cast");
-                        for (int i3 = 0; i3 < castArray.length(); i3++) {
-                            JSONObject castObject = castArray.getJSONObject(i3);
+                        for (int k = 0; k < castArray.length(); k++) {
+                            JSONObject castObject = castArray.getJSONObject(k);
                             CastModule castModule = new CastModule();
                             castModule.setName(castObject.getString("name"));
                             castModule.setImage(activity.ImageUrl() + castObject.getString("image"));
-                            arrayList4.add(castModule);
+                            cast.add(castModule);
                         }
-                        movieModel.setArrayCast(arrayList4);
+                        movieModel.setArrayCast(cast);
                     }
-                    movieModel.setArrayGenres(arrayList3);
-                    arrayList.add(movieModel);
+                    movieModel.setArrayGenres(genres);
+                    groupMovies.add(movieModel);
                     activity.featuredMovies.add(movieModel);
                 }
-                movie.setMovie(arrayList);
+                movie.setMovie(groupMovies);
                 activity.movies.add(movie);
             }
-            JSONArray genresArray = jSONObject.getJSONArray("genres");
-            for (int i1 = 0; i1 < genresArray.length(); i1++) {
-                JSONObject genreObject = genresArray.getJSONObject(i1);
-                Movie movie2 = new Gson().fromJson(genreObject.toString(), Movie.class);
-                ArrayList<ModelMovie> arrayList5 = new ArrayList<>();
-                for (int i2 = 0; i2 < activity.featuredMovies.size(); i2++) {
-                    ArrayList<String> arrayGenres = activity.featuredMovies.get(i2).getArrayGenres();
-                    for (int i3 = 0; i3 < arrayGenres.size(); i3++) {
-                        if (arrayGenres.get(i3).equals(movie2.getName())) {
-                            arrayList5.add(activity.featuredMovies.get(i2));
+            JSONArray genresArray = response.getJSONArray("genres");
+            for (int i = 0; i < genresArray.length(); i++) {
+                JSONObject genreObject = genresArray.getJSONObject(i);
+                Movie genre = new Gson().fromJson(genreObject.toString(), Movie.class);
+                ArrayList<ModelMovie> genreMovies = new ArrayList<>();
+                for (int j = 0; j < activity.featuredMovies.size(); j++) {
+                    ArrayList<String> arrayGenres = activity.featuredMovies.get(j).getArrayGenres();
+                    for (int k = 0; k < arrayGenres.size(); k++) {
+                        if (arrayGenres.get(k).equals(genre.getName())) {
+                            genreMovies.add(activity.featuredMovies.get(j));
                             break;
                         }
                     }
                 }
-                movie2.setMovie(arrayList5);
-                activity.genreMovies.add(movie2);
+                genre.setMovie(genreMovies);
+                activity.genreMovies.add(genre);
             }
-            JSONArray shortFilmArray = jSONObject.getJSONArray("short_films");
-            for (int i1 = 0; i1 < shortFilmArray.length(); i1++) {
-                JSONObject shortFilmGroup = shortFilmArray.getJSONObject(i1);
+            JSONArray shortFilmArray = response.getJSONArray("short_films");
+            for (int i = 0; i < shortFilmArray.length(); i++) {
+                JSONObject shortFilmGroup = shortFilmArray.getJSONObject(i);
                 Movie movie = new Movie();
                 movie.setName(shortFilmGroup.getString("language"));
-                JSONArray jSONArray12 = shortFilmGroup.getJSONArray("item");
-                ArrayList<ModelMovie> arrayList6 = new ArrayList<>();
-                for (int i2 = 0; i2 < jSONArray12.length(); i2++) {
-                    JSONObject item = jSONArray12.getJSONObject(i2);
-                    ModelMovie movieModel3 = new ModelMovie();
-                    movieModel3.setName(item.getString("name"));
-                    movieModel3.setDescription(item.getString("name"));
-                    movieModel3.setImage(item.getString("thumbnail"));
-                    movieModel3.setVideo(item.getString("link"));
-                    arrayList6.add(movieModel3);
-                    activity.shortFilmList.add(movieModel3);
+                JSONArray itemArray = shortFilmGroup.getJSONArray("item");
+                ArrayList<ModelMovie> shortFilmItems = new ArrayList<>();
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject item = itemArray.getJSONObject(j);
+                    ModelMovie shortFilm = new ModelMovie();
+                    shortFilm.setName(item.getString("name"));
+                    shortFilm.setDescription(item.getString("name"));
+                    shortFilm.setImage(item.getString("thumbnail"));
+                    shortFilm.setVideo(item.getString("link"));
+                    shortFilmItems.add(shortFilm);
+                    activity.shortFilmList.add(shortFilm);
                 }
-                movie.setMovie(arrayList6);
+                movie.setMovie(shortFilmItems);
                 SouthHomeActivity.shortFilms.add(movie);
             }
             // Insert an empty placeholder group at every third position.
-            for (int i1 = 1; i1 < activity.movies.size(); i1++) {
-                if (i1 % 3 == 0) {
+            for (int i = 1; i < activity.movies.size(); i++) {
+                if (i % 3 == 0) {
                     Movie movie = new Movie();
-                    activity.movies.add(i1, movie);
+                    activity.movies.add(i, movie);
                 }
             }
             activity.setupLists();
@@ -207,19 +207,19 @@ public class HomeMoviesHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONArray jSONArray) {
-        super.onFailure(i, headerArr, th, jSONArray);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        super.onFailure(i, headerArr, str, th);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONArray jSONArray) {
+    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
         activity.loadingLayout.setVisibility(View.GONE);
     }
 }

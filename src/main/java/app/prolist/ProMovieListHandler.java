@@ -21,78 +21,77 @@ import org.json.JSONObject;
 public class ProMovieListHandler extends JsonHttpResponseHandler {
     private final SouthMovieProListActivity activity;
 
-    public ProMovieListHandler(SouthMovieProListActivity southMovieProListActivity) {
-        this.activity = southMovieProListActivity;
+    public ProMovieListHandler(SouthMovieProListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONObject jSONObject) {
-        super.onFailure(i, headerArr, th, jSONObject);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         try {
             this.activity.movies.clear();
-            JSONArray jSONArray3 = jSONObject.getJSONArray("movies");
-            for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
-                JSONObject jSONObject2 = jSONArray3.getJSONObject(i3);
+            JSONArray moviesArray = response.getJSONArray("movies");
+            for (int i = 0; i < moviesArray.length(); i++) {
+                JSONObject movieGroup = moviesArray.getJSONObject(i);
                 Movie movie = new Movie();
-                movie.setName(jSONObject2.getString("movieType"));
-                JSONArray jSONArray4 = jSONObject2.getJSONArray("item");
-                ArrayList<ModelMovie> arrayList = new ArrayList<>();
-                for (int i4 = 0; i4 < jSONArray4.length(); i4++) {
-                    JSONObject jSONObject3 = jSONArray4.getJSONObject(i4);
+                movie.setName(movieGroup.getString("movieType"));
+                JSONArray itemArray = movieGroup.getJSONArray("item");
+                ArrayList<ModelMovie> groupMovies = new ArrayList<>();
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject item = itemArray.getJSONObject(j);
                     ModelMovie modelMovie = new ModelMovie();
-                    modelMovie.setName(jSONObject3.getString("movieName"));
-                    if (jSONObject3.has("description")) {
-                        modelMovie.setDescription(jSONObject3.getString("description"));
+                    modelMovie.setName(item.getString("movieName"));
+                    if (item.has("description")) {
+                        modelMovie.setDescription(item.getString("description"));
                     } else {
-                        modelMovie.setDescription(jSONObject3.getString("movieName"));
+                        modelMovie.setDescription(item.getString("movieName"));
                     }
-                    if (jSONObject3.has("imdb")) {
-                        modelMovie.setImdb(jSONObject3.getString("imdb"));
+                    if (item.has("imdb")) {
+                        modelMovie.setImdb(item.getString("imdb"));
                     }
-                    if (jSONObject3.has("movie_length")) {
-                        modelMovie.setMovie_length(jSONObject3.getString("movie_length"));
+                    if (item.has("movie_length")) {
+                        modelMovie.setMovie_length(item.getString("movie_length"));
                     }
-                    if (jSONObject3.has("language")) {
-                        modelMovie.setLanguage(jSONObject3.getString("language"));
+                    if (item.has("language")) {
+                        modelMovie.setLanguage(item.getString("language"));
                     }
-                    modelMovie.setImage(jSONObject3.getString("thumbnail"));
-                    if (jSONObject3.has("banner")) {
-                        modelMovie.setlandscape_image(this.activity.ImageUrl() + jSONObject3.getString("banner"));
+                    modelMovie.setImage(item.getString("thumbnail"));
+                    if (item.has("banner")) {
+                        modelMovie.setlandscape_image(this.activity.ImageUrl() + item.getString("banner"));
                     } else {
-                        modelMovie.setlandscape_image(jSONObject3.getString("thumbnail"));
+                        modelMovie.setlandscape_image(item.getString("thumbnail"));
                     }
-                    modelMovie.setVideo(jSONObject3.getString("link"));
-                    JSONArray jSONArray5 = jSONObject3.getJSONArray("generes");
-                    ArrayList<String> arrayList2 = new ArrayList<>();
-                    for (int i5 = 0; i5 < jSONArray5.length(); i5++) {
-                        arrayList2.add(jSONArray5.getJSONObject(i5).getString("name"));
+                    modelMovie.setVideo(item.getString("link"));
+                    JSONArray genreArray = item.getJSONArray("generes");
+                    ArrayList<String> genres = new ArrayList<>();
+                    for (int k = 0; k < genreArray.length(); k++) {
+                        genres.add(genreArray.getJSONObject(k).getString("name"));
                     }
-                    if (jSONObject3.has("cast")) {
-                        ArrayList<CastModule> arrayList3 = new ArrayList<>();
-                        JSONArray castArray = jSONObject3.getJSONArray("cast");
-                        for (int i5 = 0; i5 < castArray.length(); i5++) {
-                            JSONObject castObject = castArray.getJSONObject(i5);
+                    if (item.has("cast")) {
+                        ArrayList<CastModule> cast = new ArrayList<>();
+                        JSONArray castArray = item.getJSONArray("cast");
+                        for (int k = 0; k < castArray.length(); k++) {
+                            JSONObject castObject = castArray.getJSONObject(k);
                             CastModule castModule = new CastModule();
                             castModule.setName(castObject.getString("name"));
                             castModule.setImage(this.activity.ImageUrl() + castObject.getString("image"));
-                            arrayList3.add(castModule);
+                            cast.add(castModule);
                         }
-                        modelMovie.setArrayCast(arrayList3);
+                        modelMovie.setArrayCast(cast);
                     }
-                    modelMovie.setArrayGenres(arrayList2);
-                    arrayList.add(modelMovie);
+                    modelMovie.setArrayGenres(genres);
+                    groupMovies.add(modelMovie);
                 }
-                movie.setMovie(arrayList);
+                movie.setMovie(groupMovies);
                 this.activity.movies.add(movie);
             }
-            SouthMovieProListActivity southMovieProListActivity = this.activity;
-            MovieGroupAdapter movieGroupAdapter = new MovieGroupAdapter(southMovieProListActivity, southMovieProListActivity.movies);
-            southMovieProListActivity.movieRecycler.setAdapter(movieGroupAdapter);
+            MovieGroupAdapter movieGroupAdapter = new MovieGroupAdapter(this.activity, this.activity.movies);
+            this.activity.movieRecycler.setAdapter(movieGroupAdapter);
             this.activity.loadingLayout.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -101,19 +100,19 @@ public class ProMovieListHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONArray jSONArray) {
-        super.onFailure(i, headerArr, th, jSONArray);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        super.onFailure(i, headerArr, str, th);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         activity.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONArray jSONArray) {
+    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
         activity.loadingLayout.setVisibility(View.GONE);
     }
 }

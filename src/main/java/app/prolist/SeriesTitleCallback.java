@@ -8,16 +8,16 @@ import com.dalrilio.onlinegame.allinonemovie.ActivityUI.ProMovieActivityUI.South
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListActivity;
 
 public class SeriesTitleCallback implements AdManager.AdCallback {
-    private final HomeSeriesListener holder;
+    private final HomeSeriesListener listener;
     private final String title;
 
-    public SeriesTitleCallback(HomeSeriesListener homeSeriesListener, String str) {
-        this.holder = homeSeriesListener;
-        this.title = str;
+    public SeriesTitleCallback(HomeSeriesListener listener, String title) {
+        this.listener = listener;
+        this.title = title;
     }
 
     @Override
     public void onComplete() {
-        holder.activity.startActivity(new Intent(holder.activity, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
+        listener.activity.startActivity(new Intent(listener.activity, SouthWebSeriesVideoListActivity.class).putExtra("title", title));
     }
 }
