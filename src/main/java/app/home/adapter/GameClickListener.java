@@ -8,7 +8,6 @@ import com.dalrilio.onlinegame.allinonemovie.SouthModule.TopGame;
 
 import app.ads.manager.AdManager;
 
-// Standalone top-level class
 public class GameClickListener implements View.OnClickListener {
   public final TopGameAdapter adapter;
   public final TopGame game;

@@ -15,14 +15,12 @@ import java.util.ArrayList;
 
 public class GenreAdapter extends RecyclerView.Adapter {
 
-	// Declare Variables
 	public Activity activity;
 	public ArrayList<String> genres;
 
 	public GenreAdapter(Activity activity, ArrayList<String> genres) {
 		this.activity = activity;
 		this.genres = genres;
-		// Create a LayoutInflater
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 

@@ -17,14 +17,12 @@ import java.util.ArrayList;
 
 public class GenreCategoryAdapter extends RecyclerView.Adapter {
 
-	// Declare Variables
 	public Activity activity;
 	public ArrayList<Movie> categories;
 
 	public GenreCategoryAdapter(Activity activity, ArrayList<Movie> categories) {
 		this.activity = activity;
 		this.categories = categories;
-		// Create a LayoutInflater
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
 
-// Standalone top-level class
 public class HomeSectionAdClickListener implements View.OnClickListener {
   public final HomeSectionAdapter adapter;
   public HomeSectionAdClickListener(HomeSectionAdapter adapter)
@@ -13,7 +12,6 @@ public class HomeSectionAdClickListener implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    // Use the stored activity from 'adapter'
     GoogleAdsSouth.getInstance().openPromo(
             adapter.activity
           );

@@ -8,7 +8,6 @@ import com.dalrilio.onlinegame.allinonemovie.SouthUtils.Constant;
 
 import app.ads.manager.AdManager;
 
-// Standalone top-level class
 public class HomeSectionClickListener implements View.OnClickListener {
   public final HomeSectionAdapter adapter;
   public final int position;

@@ -71,7 +71,6 @@ public class MovieBannerAdapter extends RecyclerView.Adapter {
             );
 
         } catch (Exception e) {
-            // Handle silently
         }
     }
 

@@ -2,7 +2,6 @@ package app.home.adapter;
 
 import android.view.View;
 
-// Standalone top-level class
 public class MovieItemClickListener implements View.OnClickListener {
   public final MovieAdapter adapter;
   public final int position;
@@ -15,7 +14,6 @@ public class MovieItemClickListener implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    // Use the stored listener from 'adapter'
     adapter.listener.onItemClick(position, holder.rateView.getText().toString(), holder.viewsView.getText().toString());
   }
 }

@@ -57,7 +57,6 @@ public class ProWebSeriesCategoryAdapter extends RecyclerView.Adapter {
                     new ProWebSeriesCategoryClickListener(this, _pos)
             );
         } catch (Exception e) {
-            // Handle silently
         }
     }
 

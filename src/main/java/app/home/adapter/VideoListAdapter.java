@@ -31,7 +31,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public SouthShortVideoListActivity activity;
     public VideoActionListener listener;
 
-    // Constructor
     public VideoListAdapter(
             SouthShortVideoListActivity activity,
             VideoActionListener listener,
@@ -114,7 +113,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         return new VideoViewHolder(itemView);
     }
 
-    // ViewHolder
     public class VideoViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbImage;
         public CardView cardView;
@@ -132,7 +130,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Interface
     public interface VideoActionListener {
         void loadVideo(int position);
     }

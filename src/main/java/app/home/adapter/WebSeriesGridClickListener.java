@@ -2,7 +2,6 @@ package app.home.adapter;
 
 import android.view.View;
 
-// Standalone top-level class
 public class WebSeriesGridClickListener implements View.OnClickListener {
   public final WebSeriesGridAdapter adapter;
   public final int position;

@@ -7,7 +7,6 @@ import com.dalrilio.onlinegame.allinonemovie.ActivityUI.SouthWebSeriesVideoListA
 import app.ads.manager.AdManager;
 import app.home.ui.EpisodePlayCallback;
 
-// Standalone top-level class
 public class WebSeriesItemClickListener implements View.OnClickListener {
   public final EpisodeAdapter adapter;
   public final int position;
@@ -24,7 +23,6 @@ public class WebSeriesItemClickListener implements View.OnClickListener {
     final String rate = this.holder.rateView.getText().toString();
     final String views = this.holder.viewsView.getText().toString();
     
-    // Use the stored listener from 'adapter'
     final EpisodeAdapter.EpisodeSelectListener listener = adapter.listener;
     SouthWebSeriesVideoListActivity.EpisodeHandler handler = (SouthWebSeriesVideoListActivity.EpisodeHandler) listener;
     
