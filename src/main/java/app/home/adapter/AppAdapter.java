@@ -3,7 +3,6 @@ package app.home.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,10 +28,8 @@ public class AppAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(View view) {
             super(view);
-            Button button;
             nameText = view.findViewById(R.id.tvName);
             logoImage = view.findViewById(R.id.ivSingerName);
-            button = view.findViewById(R.id.btninstall);
             cardView = view.findViewById(R.id.cvMain);
         }
     }

@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,7 +34,6 @@ public class CastAdapter extends RecyclerView.Adapter {
     public CastAdapter(Activity activity, ArrayList<CastModule> arrayList) {
         this.activity = activity;
         casts = arrayList;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override

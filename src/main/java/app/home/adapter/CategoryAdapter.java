@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -34,7 +33,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public CategoryAdapter(Activity activity, ArrayList<Movie> arrayList) {
         this.activity = activity;
         movies = arrayList;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override

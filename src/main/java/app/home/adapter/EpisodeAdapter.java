@@ -1,9 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,8 +57,6 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.movies = movies;
-        LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(
-                Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

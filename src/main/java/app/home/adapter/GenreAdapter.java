@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ public class GenreAdapter extends RecyclerView.Adapter {
 	public GenreAdapter(Activity activity, ArrayList<String> genres) {
 		this.activity = activity;
 		this.genres = genres;
-		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	public class GenreHolder extends RecyclerView.ViewHolder {

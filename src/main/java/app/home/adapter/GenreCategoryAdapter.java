@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ public class GenreCategoryAdapter extends RecyclerView.Adapter {
 	public GenreCategoryAdapter(Activity activity, ArrayList<Movie> categories) {
 		this.activity = activity;
 		this.categories = categories;
-		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	public class CategoryHolder extends RecyclerView.ViewHolder {

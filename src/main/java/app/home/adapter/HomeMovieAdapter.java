@@ -1,8 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,14 +24,12 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public HomeMovieAdapter(Activity activity, ArrayList<Movie> arrayList) {
         this.activity = activity;
         movies = arrayList;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getItemCount() {
-        ArrayList<Movie> arrayList = movies;
-        if (arrayList != null) {
-            return arrayList.size();
+        if (movies != null) {
+            return movies.size();
         }
         return 0;
     }

@@ -1,9 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,8 +46,6 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
     public HomeSectionAdapter(Activity activity, ArrayList<Movie> sections) {
         this.activity = activity;
         this.sections = sections;
-        LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(
-                Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

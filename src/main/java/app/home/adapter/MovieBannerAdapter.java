@@ -1,8 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -26,8 +24,6 @@ public class MovieBannerAdapter extends RecyclerView.Adapter {
             ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater layoutInflater = (LayoutInflater)
-                activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +46,6 @@ public class MovieCardAdapter extends RecyclerView.Adapter {
     public MovieCardAdapter(Activity activity, List<ModelMovie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

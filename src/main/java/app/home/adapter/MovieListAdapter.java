@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,6 @@ public class MovieListAdapter extends RecyclerView.Adapter {
     public MovieListAdapter(Activity activity, List<ModelMovie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {

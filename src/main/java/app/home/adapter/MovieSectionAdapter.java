@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +43,6 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
     public MovieSectionAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -41,7 +40,6 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
         CardView card_view = (CardView) view.findViewById(R.id.Rlview);
         TextView tvad = (TextView) view.findViewById(R.id.tvad);
         ImageView imgplay = (ImageView) view.findViewById(R.id.imgplay);
-        LinearLayout imgplay2 = view.findViewById(R.id.llMovie);
         imgplay.setVisibility(View.GONE);
         tvad.setVisibility(View.GONE);
         card_view.setOnClickListener(new MovieSliderClickListener(this, position));

@@ -2,7 +2,6 @@ package app.home.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,7 +46,6 @@ public class ProShortAdapter extends RecyclerView.Adapter {
     public ProShortAdapter(Activity activity, List<ModelMovie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override
@@ -75,35 +73,25 @@ public class ProShortAdapter extends RecyclerView.Adapter {
         holder2.cardView.setOnClickListener(new ProShortClickListener(this, position, holder2));
         int i = position % 10;
         if (i == 0) {
-            CardView cardView = holder2.cardView;
-            cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
         } else if (i == 1) {
-            CardView cardView2 = holder2.cardView;
-            cardView2.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
         } else if (i == 2) {
-            CardView cardView3 = holder2.cardView;
-            cardView3.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
         } else if (i == 3) {
-            CardView cardView4 = holder2.cardView;
-            cardView4.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
         } else if (i == 4) {
-            CardView cardView5 = holder2.cardView;
-            cardView5.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
         } else if (i == 5) {
-            CardView cardView6 = holder2.cardView;
-            cardView6.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
         } else if (i == 6) {
-            CardView cardView7 = holder2.cardView;
-            cardView7.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
         } else if (i == 7) {
-            CardView cardView8 = holder2.cardView;
-            cardView8.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
         } else if (i == 8) {
-            CardView cardView9 = holder2.cardView;
-            cardView9.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
         } else if (i == 9) {
-            CardView cardView10 = holder2.cardView;
-            cardView10.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
     }
 }

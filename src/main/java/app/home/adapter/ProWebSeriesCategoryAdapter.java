@@ -1,7 +1,5 @@
 package app.home.adapter;
 
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -27,8 +25,6 @@ public class ProWebSeriesCategoryAdapter extends RecyclerView.Adapter {
     ) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater layoutInflater = (LayoutInflater)
-                activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -28,10 +26,6 @@ public class ResolutionAdapter
     ) {
         this.activity = activity;
         this.downloads = downloads;
-        LayoutInflater layoutInflater = (LayoutInflater)
-                activity.getSystemService(
-                        Context.LAYOUT_INFLATER_SERVICE
-                );
     }
 
     @Override

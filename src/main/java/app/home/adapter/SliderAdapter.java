@@ -30,7 +30,6 @@ public class SliderAdapter extends RecyclerView.Adapter {
         public SliderHolder(View view) {
             super(view);
             title = (TextView) view.findViewById(R.id.tvtitle);
-            TextView rate = (TextView) view.findViewById(R.id.tvrate);
             thumb = (ImageView) view.findViewById(R.id.img_thumb);
             container = (LinearLayout) view.findViewById(R.id.Llview);
         }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -37,13 +36,11 @@ public class TopBannerSliderAdapter
 
     @Override
     public void bindView(View view, final int pos, int nextPosition) {
-        final View view2 = view;
-        final ImageView imageView = (ImageView) view2.findViewById(R.id.imgbanner);
-        final TextView textView = (TextView) view2.findViewById(R.id.tvtitle);
-        CardView cardView = (CardView) view2.findViewById(R.id.Rlview);
-        TextView textView2 = (TextView) view2.findViewById(R.id.tvad);
-        ImageView imageView2 = (ImageView) view2.findViewById(R.id.imgplay);
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.llMovie);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.imgbanner);
+        final TextView textView = (TextView) view.findViewById(R.id.tvtitle);
+        CardView cardView = (CardView) view.findViewById(R.id.Rlview);
+        TextView textView2 = (TextView) view.findViewById(R.id.tvad);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.imgplay);
         imageView2.setVisibility(8);
         textView2.setVisibility(8);
 

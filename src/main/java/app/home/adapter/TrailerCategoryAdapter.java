@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ public class TrailerCategoryAdapter extends RecyclerView.Adapter {
     public TrailerCategoryAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,6 @@ public class TrailerListAdapter extends RecyclerView.Adapter {
     public TrailerListAdapter(Activity activity, List<ModelMovie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class TrailerViewHolder extends RecyclerView.ViewHolder {
@@ -39,7 +37,6 @@ public class TrailerListAdapter extends RecyclerView.Adapter {
         public TrailerViewHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.thumbimage);
-            ImageView blur = view.findViewById(R.id.ivBlur);
             title = view.findViewById(R.id.tvmovietitle);
             card = view.findViewById(R.id.card_view);
             rate = view.findViewById(R.id.TvRate);

@@ -1,9 +1,7 @@
 package app.home.adapter;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,8 +37,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.videos = videos;
-        LayoutInflater layoutInflater = (LayoutInflater)
-                activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.home.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,7 +55,6 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         listener = webSeriesListener;
         seriesList = webseries;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override
@@ -85,35 +83,25 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
         viewHolder.cardView.setOnClickListener(new EpisodeClickListener(this, position));
         int i = position % 10;
         if (i == 0) {
-            CardView cardView = viewHolder.cardView;
-            cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
         } else if (i == 1) {
-            CardView cardView2 = viewHolder.cardView;
-            cardView2.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
         } else if (i == 2) {
-            CardView cardView3 = viewHolder.cardView;
-            cardView3.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
         } else if (i == 3) {
-            CardView cardView4 = viewHolder.cardView;
-            cardView4.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
         } else if (i == 4) {
-            CardView cardView5 = viewHolder.cardView;
-            cardView5.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
         } else if (i == 5) {
-            CardView cardView6 = viewHolder.cardView;
-            cardView6.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
         } else if (i == 6) {
-            CardView cardView7 = viewHolder.cardView;
-            cardView7.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
         } else if (i == 7) {
-            CardView cardView8 = viewHolder.cardView;
-            cardView8.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
         } else if (i == 8) {
-            CardView cardView9 = viewHolder.cardView;
-            cardView9.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
         } else if (i == 9) {
-            CardView cardView10 = viewHolder.cardView;
-            cardView10.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.home.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ public class WebSeriesCategoryAdapter extends RecyclerView.Adapter {
     public WebSeriesCategoryAdapter(SouthWebSeriesActivity activity, ArrayList<Movie> movies) {
         this.activity = activity;
         this.movies = movies;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class WebSeriesViewHolder extends RecyclerView.ViewHolder {

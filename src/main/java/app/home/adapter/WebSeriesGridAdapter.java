@@ -1,9 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.RequestOptions;
 import app.common.CommonUtils;
 
@@ -36,14 +32,12 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.activity = activity;
         listener = onMoviesSelected;
         this.items = items;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getItemCount() {
-        List<Webseries> list = items;
-        if (list != null) {
-            return list.size();
+        if (items != null) {
+            return items.size();
         }
         return 0;
     }
@@ -53,8 +47,7 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         WebseriesViewHolder webseriesViewHolder = (WebseriesViewHolder) holder;
         webseriesViewHolder.cardView.setVisibility( View.VISIBLE);
         current = items.get(i);
-        RequestBuilder<Drawable> request = Glide.with(activity).load(current.getlandscape_image());
-        request.centerCrop().into(webseriesViewHolder.thumbImage);
+        Glide.with(activity).load(current.getlandscape_image()).centerCrop().into(webseriesViewHolder.thumbImage);
         Glide.with(activity).load(current.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(webseriesViewHolder.blurImage);
         webseriesViewHolder.titleView.setText(current.getName());
         double nextDouble = new Random().nextDouble() * 0.5d + 4.5d;

@@ -19,18 +19,16 @@ public class WebSeriesItemClickListener implements View.OnClickListener {
   }
   @Override
   public void onClick(android.view.View v) {
-    final int truePos = position;
-    final String rate = this.holder.rateView.getText().toString();
-    final String views = this.holder.viewsView.getText().toString();
+    final String rate = holder.rateView.getText().toString();
+    final String views = holder.viewsView.getText().toString();
     
-    final EpisodeAdapter.EpisodeSelectListener listener = adapter.listener;
-    SouthWebSeriesVideoListActivity.EpisodeHandler handler = (SouthWebSeriesVideoListActivity.EpisodeHandler) listener;
+    SouthWebSeriesVideoListActivity.EpisodeHandler handler = (SouthWebSeriesVideoListActivity.EpisodeHandler) adapter.listener;
     
     // the ad is shown over the activity that owns the listener
     AdManager.getInstance().showFlow(
             handler.activity, 
             new EpisodePlayCallback(
-              handler, truePos, rate, views
+              handler, position, rate, views
             )
           );
   }
