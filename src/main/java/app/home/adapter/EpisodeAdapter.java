@@ -43,12 +43,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         public WebSeriesViewHolder(View view) {
             super(view);
 
-            this.thumbImage = (ImageView) view.findViewById(R.id.thumbimage);
-            this.cardView = (CardView) view.findViewById(R.id.card_view);
-            this.titleView = (TextView) view.findViewById(R.id.tvmovietitle);
-            this.rateView = (TextView) view.findViewById(R.id.TvRate);
-            this.viewsView = (TextView) view.findViewById(R.id.tvView);
-            this.blurImage = (ImageView) view.findViewById(R.id.ivBlur);
+            this.thumbImage = view.findViewById(R.id.thumbimage);
+            this.cardView = view.findViewById(R.id.card_view);
+            this.titleView = view.findViewById(R.id.tvmovietitle);
+            this.rateView = view.findViewById(R.id.TvRate);
+            this.viewsView = view.findViewById(R.id.tvView);
+            this.blurImage = view.findViewById(R.id.ivBlur);
         }
 
     }
@@ -68,7 +68,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         WebSeriesViewHolder h = (WebSeriesViewHolder) holder;
         h.cardView.setVisibility(View.VISIBLE);
-        current = (ModelMovie) movies.get(position);
+        current = movies.get(position);
         Glide.with(this.activity).load(current.getlandscape_image()).into(h.thumbImage);
         Glide.with(this.activity).load(current.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
         h.titleView.setText(current.getName());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.localfolder.SelectionCountUpdater;
 import com.dalrilio.onlinegame.allinonemovie.ActivityUI.LocalVideo.SouthActivityLocalVideoList;
 import com.dalrilio.onlinegame.allinonemovie.R;
 import com.dalrilio.onlinegame.allinonemovie.SouthModule.Folder;
@@ -79,7 +78,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                         notifyDataSetChanged();
                         if (selectionListener != null) {
-                            ((SelectionCountUpdater) selectionListener).updateSelectionCount();
+                            selectionListener.updateSelectionCount();
                         }
                     }
                 }
@@ -94,7 +93,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     notifyDataSetChanged();
                     if (selectionListener != null) {
-                        ((SelectionCountUpdater) selectionListener).updateSelectionCount();
+                        selectionListener.updateSelectionCount();
                     }
 
                 }

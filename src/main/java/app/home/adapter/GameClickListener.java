@@ -17,7 +17,7 @@ public class GameClickListener implements View.OnClickListener {
     this.game = game;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     AdManager.getInstance().showFlow(adapter.activity, new AdManager.AdCallback() {
         @Override
         public void onComplete() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,11 +29,11 @@ public class GameSliderAdapter extends LoopingPagerAdapter<ModelSlider> {
 
     @Override
     public void bindView(View view, int position, int viewType) {
-        ImageView logo = (ImageView) view.findViewById(R.id.ivlogo);
-        ImageView banner = (ImageView) view.findViewById(R.id.imgbanner);
-        TextView title = (TextView) view.findViewById(R.id.tvtitle);
+        ImageView logo = view.findViewById(R.id.ivlogo);
+        ImageView banner = view.findViewById(R.id.imgbanner);
+        TextView title = view.findViewById(R.id.tvtitle);
 
-        FrameLayout rlview = (CardView) view.findViewById(R.id.Rlview);
+        CardView rlview = view.findViewById(R.id.Rlview);
 
         title.setText(items.get(position).getName());
 

@@ -26,7 +26,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
 		public TextView title;
 		public GenreHolder(View itemView) {
 			super(itemView);
-			title = (TextView) itemView.findViewById(R.id.tvName);
+			title = itemView.findViewById(R.id.tvName);
 		}
 	}
 

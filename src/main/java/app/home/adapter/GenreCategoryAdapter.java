@@ -29,8 +29,8 @@ public class GenreCategoryAdapter extends RecyclerView.Adapter {
 		public RelativeLayout banner;
 		public CategoryHolder(View itemView) {
 			super(itemView);
-			title = (TextView) itemView.findViewById(R.id.tvtitle);
-			banner = (RelativeLayout) itemView.findViewById(R.id.rlFirsTime);
+			title = itemView.findViewById(R.id.tvtitle);
+			banner = itemView.findViewById(R.id.rlFirsTime);
 		}
 	}
 

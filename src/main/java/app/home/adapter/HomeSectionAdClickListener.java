@@ -11,7 +11,7 @@ public class HomeSectionAdClickListener implements View.OnClickListener {
     this.adapter = adapter;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     GoogleAdsSouth.getInstance().openPromo(
             adapter.activity
           );

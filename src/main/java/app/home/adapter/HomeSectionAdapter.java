@@ -35,11 +35,11 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
         public HomeSectionViewHolder(View view) {
             super(view);
 
-            this.innerList = (RecyclerView) view.findViewById(R.id.rvMovie);
-            this.titleView = (TextView) view.findViewById(R.id.tvtitle);
-            this.viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
-            this.movieContainer = (LinearLayout) view.findViewById(R.id.Llmovieview);
-            this.adContainer = (LinearLayout) view.findViewById(R.id.adview);
+            this.innerList = view.findViewById(R.id.rvMovie);
+            this.titleView = view.findViewById(R.id.tvtitle);
+            this.viewMoreView = view.findViewById(R.id.tvviewmore);
+            this.movieContainer = view.findViewById(R.id.Llmovieview);
+            this.adContainer = view.findViewById(R.id.adview);
         }
     }
 

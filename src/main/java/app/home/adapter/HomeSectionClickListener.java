@@ -17,7 +17,7 @@ public class HomeSectionClickListener implements View.OnClickListener {
     this.position = position;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     AdManager.getInstance().showFlow(
             adapter.activity, 
             new AdManager.AdCallback() {

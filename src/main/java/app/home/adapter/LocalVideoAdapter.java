@@ -54,7 +54,7 @@ public class LocalVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 1;
             holder.thumbnail.setImageBitmap(MediaStore.Video.Thumbnails.getThumbnail(activity.getContentResolver(), id, MediaStore.Video.Thumbnails.MINI_KIND, options));
-            holder.root.setOnClickListener(new LocalVideoClickListener(LocalVideoAdapter.this, position));
+            holder.root.setOnClickListener(new LocalVideoClickListener(this, position));
         }
     }
 

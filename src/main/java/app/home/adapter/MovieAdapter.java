@@ -43,12 +43,12 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
         public MovieViewHolder(View view) {
             super(view);
-            this.thumbImage = (ImageView) view.findViewById(R.id.thumbimage);
-            this.cardView = (CardView) view.findViewById(R.id.card_view);
-            this.titleView = (TextView) view.findViewById(R.id.tvmovietitle);
-            this.blurImage = (ImageView) view.findViewById(R.id.ivBlur);
-            this.rateView = (TextView) view.findViewById(R.id.TvRate);
-            this.viewsView = (TextView) view.findViewById(R.id.tvView);
+            this.thumbImage = view.findViewById(R.id.thumbimage);
+            this.cardView = view.findViewById(R.id.card_view);
+            this.titleView = view.findViewById(R.id.tvmovietitle);
+            this.blurImage = view.findViewById(R.id.ivBlur);
+            this.rateView = view.findViewById(R.id.TvRate);
+            this.viewsView = view.findViewById(R.id.tvView);
         }
     }
 
@@ -67,7 +67,7 @@ public class MovieAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         MovieViewHolder h = (MovieViewHolder) holder;
         h.cardView.setVisibility(View.VISIBLE);
-        current = (ModelMovie) movies.get(position);
+        current = movies.get(position);
         try {
             if (this.movies.get(position).getImage().equals("")) {
                 Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(h.thumbImage);

@@ -84,9 +84,9 @@ public class MovieBannerAdapter extends RecyclerView.Adapter {
         public MovieBannerViewHolder(View itemView) {
             super(itemView);
             title
-                    = (TextView) itemView.findViewById(R.id.tvtitle);
+                    = itemView.findViewById(R.id.tvtitle);
             firstTimeLayout =
-                    (RelativeLayout) itemView.findViewById(R.id.rlFirsTime);
+                    itemView.findViewById(R.id.rlFirsTime);
         }
     }
 }

@@ -33,13 +33,13 @@ public class MovieCardAdapter extends RecyclerView.Adapter {
         public MovieCardHolder(View itemView) {
             super(itemView);
 
-            thumb = (ImageView) itemView.findViewById(R.id.thumbimage);
-            blurThumb = (ImageView) itemView.findViewById(R.id.ivBlur);
-            title = (TextView) itemView.findViewById(R.id.tvmovietitle);
-            card = (CardView) itemView.findViewById(R.id.card_view);
+            thumb = itemView.findViewById(R.id.thumbimage);
+            blurThumb = itemView.findViewById(R.id.ivBlur);
+            title = itemView.findViewById(R.id.tvmovietitle);
+            card = itemView.findViewById(R.id.card_view);
 
-            rate = (TextView) itemView.findViewById(R.id.TvRate);
-            views = (TextView) itemView.findViewById(R.id.tvView);
+            rate = itemView.findViewById(R.id.TvRate);
+            views = itemView.findViewById(R.id.tvView);
         }
     }
 

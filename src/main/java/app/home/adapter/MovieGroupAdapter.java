@@ -42,7 +42,7 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             groupViewHolder.adContainer.setVisibility(View.VISIBLE);
             groupViewHolder.adContainer.removeAllViews();
             if (i == 3) {
-                GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, groupViewHolder.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd(activity, groupViewHolder.adContainer);
             } else {
                 ImageView imageView = new ImageView(activity);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -87,11 +87,11 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MovieGroupViewHolder(View view) {
             super(view);
-            rowList = (RecyclerView) view.findViewById(R.id.rvMovie);
-            titleView = (TextView) view.findViewById(R.id.tvtitle);
-            viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
-            movieView = (LinearLayout) view.findViewById(R.id.Llmovieview);
-            adContainer = (LinearLayout) view.findViewById(R.id.adview);
+            rowList = view.findViewById(R.id.rvMovie);
+            titleView = view.findViewById(R.id.tvtitle);
+            viewMoreView = view.findViewById(R.id.tvviewmore);
+            movieView = view.findViewById(R.id.Llmovieview);
+            adContainer = view.findViewById(R.id.adview);
         }
     }
 }

@@ -13,7 +13,7 @@ public class MovieItemClickListener implements View.OnClickListener {
     this.holder = holder;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     adapter.listener.onItemClick(position, holder.rateView.getText().toString(), holder.viewsView.getText().toString());
   }
 }

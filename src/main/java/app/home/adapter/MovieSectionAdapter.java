@@ -32,11 +32,11 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
         public MovieSectionHolder(View view) {
             super(view);
 
-            movieRecycler = (RecyclerView) view.findViewById(R.id.rvMovie);
-            title = (TextView) view.findViewById(R.id.tvtitle);
-            viewMore = (TextView) view.findViewById(R.id.tvviewmore);
-            movieView = (LinearLayout) view.findViewById(R.id.Llmovieview);
-            adView = (LinearLayout) view.findViewById(R.id.adview);
+            movieRecycler = view.findViewById(R.id.rvMovie);
+            title = view.findViewById(R.id.tvtitle);
+            viewMore = view.findViewById(R.id.tvviewmore);
+            movieView = view.findViewById(R.id.Llmovieview);
+            adView = view.findViewById(R.id.adview);
         }
     }
 

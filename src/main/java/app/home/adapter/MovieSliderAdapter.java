@@ -35,11 +35,11 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
 
     @Override
     public void bindView(View view, int position, int viewType) {
-        ImageView img = (ImageView) view.findViewById(R.id.imgbanner);
-        TextView title = (TextView) view.findViewById(R.id.tvtitle);
-        CardView card_view = (CardView) view.findViewById(R.id.Rlview);
-        TextView tvad = (TextView) view.findViewById(R.id.tvad);
-        ImageView imgplay = (ImageView) view.findViewById(R.id.imgplay);
+        ImageView img = view.findViewById(R.id.imgbanner);
+        TextView title = view.findViewById(R.id.tvtitle);
+        CardView card_view = view.findViewById(R.id.Rlview);
+        TextView tvad = view.findViewById(R.id.tvad);
+        ImageView imgplay = view.findViewById(R.id.imgplay);
         imgplay.setVisibility(View.GONE);
         tvad.setVisibility(View.GONE);
         card_view.setOnClickListener(new MovieSliderClickListener(this, position));
@@ -61,7 +61,7 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
     public View inflateView(int viewType, ViewGroup viewGroup, int position) {
         return LayoutInflater.from(activity).inflate(R.layout.listitem_movieslider, null);
     }
-    public class MovieSliderClickListener implements android.view.View.OnClickListener {
+    public class MovieSliderClickListener implements View.OnClickListener {
         public final MovieSliderAdapter adapter;
         public final int position;
 
@@ -71,7 +71,7 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
         }
 
         @Override
-        public void onClick(android.view.View v) {
+        public void onClick(View v) {
             try {
                 if ("2".equals(adapter.movies.get(position).getType())) {
                     GoogleAdsSouth.getInstance().openPromo(adapter.activity);

@@ -32,9 +32,9 @@ public class ProMovieAdapter extends RecyclerView.Adapter {
 
         public ProMovieHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
-            thumb = (ImageView) view.findViewById(R.id.thumbimg);
-            container = (LinearLayout) view.findViewById(R.id.Llview);
+            title = view.findViewById(R.id.tvTitle);
+            thumb = view.findViewById(R.id.thumbimg);
+            container = view.findViewById(R.id.Llview);
         }
     }
 

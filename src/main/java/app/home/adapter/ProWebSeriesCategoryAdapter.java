@@ -73,8 +73,8 @@ public class ProWebSeriesCategoryAdapter extends RecyclerView.Adapter {
 
         public WebSeriesViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvtitle);
-            firstTimeLayout = (RelativeLayout) itemView.findViewById(R.id.rlFirsTime);
+            title = itemView.findViewById(R.id.tvtitle);
+            firstTimeLayout = itemView.findViewById(R.id.rlFirsTime);
         }
     }
 }

@@ -88,8 +88,8 @@ public class ResolutionAdapter
 
         public ResolutionViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.tvtitle);
-            this.layout = (RelativeLayout) view.findViewById(R.id.rlFirsTime);
+            this.title = view.findViewById(R.id.tvtitle);
+            this.layout = view.findViewById(R.id.rlFirsTime);
         }
     }
 }

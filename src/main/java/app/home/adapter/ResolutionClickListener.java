@@ -1,9 +1,7 @@
 package app.home.adapter;
 
 import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 

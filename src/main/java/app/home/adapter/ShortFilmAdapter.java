@@ -42,7 +42,7 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             filmViewHolder.adContainer.setVisibility(View.VISIBLE);
             filmViewHolder.adContainer.removeAllViews();
             if (i == 2) {
-                GoogleAdsSouth.getInstance().showNativeAd((Activity) activity, filmViewHolder.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd(activity, filmViewHolder.adContainer);
                 return;
             }
             ImageView imageView = new ImageView(activity);
@@ -87,11 +87,11 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ShortFilmViewHolder(View view) {
             super(view);
-            rowList = (RecyclerView) view.findViewById(R.id.rvMovie);
-            titleView = (TextView) view.findViewById(R.id.tvtitle);
-            viewMoreView = (TextView) view.findViewById(R.id.tvviewmore);
-            movieView = (LinearLayout) view.findViewById(R.id.Llmovieview);
-            adContainer = (LinearLayout) view.findViewById(R.id.adview);
+            rowList = view.findViewById(R.id.rvMovie);
+            titleView = view.findViewById(R.id.tvtitle);
+            viewMoreView = view.findViewById(R.id.tvviewmore);
+            movieView = view.findViewById(R.id.Llmovieview);
+            adContainer = view.findViewById(R.id.adview);
         }
     }
 }

@@ -29,9 +29,9 @@ public class SliderAdapter extends RecyclerView.Adapter {
 
         public SliderHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvtitle);
-            thumb = (ImageView) view.findViewById(R.id.img_thumb);
-            container = (LinearLayout) view.findViewById(R.id.Llview);
+            title = view.findViewById(R.id.tvtitle);
+            thumb = view.findViewById(R.id.img_thumb);
+            container = view.findViewById(R.id.Llview);
         }
     }
 

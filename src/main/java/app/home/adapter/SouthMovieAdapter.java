@@ -85,7 +85,7 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
             String genre = "";
             for (int i = 0; i < movies.get(_pos).getArrayGenre().size(); i++) {
                 genre = CommonUtils.concat(
-                        genre, ",", (String) movies.get(_pos).getArrayGenre().get(i)
+                        genre, ",", movies.get(_pos).getArrayGenre().get(i)
                 );
             }
 
@@ -123,12 +123,12 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
                 View view
         ) {
             super(view);
-            this.adLayout = (LinearLayout) view.findViewById(R.id.adview);
-            this.movieLayout = (LinearLayout) view.findViewById(R.id.Llmovieview);
-            this.thumbnail = (ImageView) view.findViewById(R.id.ivThumb);
-            this.title = (TextView) view.findViewById(R.id.tvTitle);
-            this.rate = (TextView) view.findViewById(R.id.tvRate);
-            this.genres = (TextView) view.findViewById(R.id.tvGenres);
+            this.adLayout = view.findViewById(R.id.adview);
+            this.movieLayout = view.findViewById(R.id.Llmovieview);
+            this.thumbnail = view.findViewById(R.id.ivThumb);
+            this.title = view.findViewById(R.id.tvTitle);
+            this.rate = view.findViewById(R.id.tvRate);
+            this.genres = view.findViewById(R.id.tvGenres);
         }
     }
 }

@@ -36,11 +36,11 @@ public class TopBannerSliderAdapter
 
     @Override
     public void bindView(View view, final int pos, int nextPosition) {
-        final ImageView imageView = (ImageView) view.findViewById(R.id.imgbanner);
-        final TextView textView = (TextView) view.findViewById(R.id.tvtitle);
-        CardView cardView = (CardView) view.findViewById(R.id.Rlview);
-        TextView textView2 = (TextView) view.findViewById(R.id.tvad);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.imgplay);
+        final ImageView imageView = view.findViewById(R.id.imgbanner);
+        final TextView textView = view.findViewById(R.id.tvtitle);
+        CardView cardView = view.findViewById(R.id.Rlview);
+        TextView textView2 = view.findViewById(R.id.tvad);
+        ImageView imageView2 = view.findViewById(R.id.imgplay);
         imageView2.setVisibility(8);
         textView2.setVisibility(8);
 

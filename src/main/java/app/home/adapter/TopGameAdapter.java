@@ -56,9 +56,9 @@ public class TopGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public TopGameViewHolder(View view, GameClickListener onGameSelectedListener) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tvtitle);
-            logoView = (ImageView) view.findViewById(R.id.imggamelogo);
-            clickArea = (LinearLayout) view.findViewById(R.id.Llview);
+            titleView = view.findViewById(R.id.tvtitle);
+            logoView = view.findViewById(R.id.imggamelogo);
+            clickArea = view.findViewById(R.id.Llview);
         }
     }
 

@@ -38,12 +38,12 @@ public class TrailerCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
-        return new TrailerCategoryAdapter.CategoryViewHolder(v);
+        return new CategoryViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TrailerCategoryAdapter.CategoryViewHolder categoryViewHolder = (TrailerCategoryAdapter.CategoryViewHolder) holder;
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         if (position % 4 == 0) {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg1);
         } else if (position % 4 == 1) {
@@ -56,7 +56,7 @@ public class TrailerCategoryAdapter extends RecyclerView.Adapter {
 
         try {
             categoryViewHolder.title.setText(movies.get(position).getName());
-            categoryViewHolder.title.setOnClickListener(new TrailerCategoryClickListener(TrailerCategoryAdapter.this, position));
+            categoryViewHolder.title.setOnClickListener(new TrailerCategoryClickListener(this, position));
         } catch (Exception ignored) {
         }
     }

@@ -53,7 +53,7 @@ public class TrailerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TrailerListAdapter.TrailerViewHolder trailerViewHolder = (TrailerListAdapter.TrailerViewHolder) holder;
+        TrailerViewHolder trailerViewHolder = (TrailerViewHolder) holder;
         trailerViewHolder.card.setVisibility(View.VISIBLE);
         Glide.with(activity).load(movies.get(position).getlandscape_image()).into(trailerViewHolder.thumbnail);
         trailerViewHolder.title.setText(movies.get(position).getName());

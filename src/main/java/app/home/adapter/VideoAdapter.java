@@ -92,9 +92,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         text = text.toLowerCase(Locale.getDefault());
         videos.clear();
         if (text.length() != 0) {
-            Iterator it = allVideos.iterator();
+            Iterator<Video> it = allVideos.iterator();
             while (it.hasNext()) {
-                Video wp = (Video) it.next();
+                Video wp = it.next();
                 if (wp.getName().toLowerCase(Locale.getDefault()).contains(text)) {
                     videos.add(wp);
                 }

@@ -118,11 +118,11 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            thumbImage = (ImageView) itemView.findViewById(R.id.thumbimage);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
-            circleImage = (ImageView) itemView.findViewById(R.id.imgcircle);
-            backgroundImage = (ImageView) itemView.findViewById(R.id.ivBg);
-            userName = (TextView) itemView.findViewById(R.id.username);
+            thumbImage = itemView.findViewById(R.id.thumbimage);
+            cardView = itemView.findViewById(R.id.card_view);
+            circleImage = itemView.findViewById(R.id.imgcircle);
+            backgroundImage = itemView.findViewById(R.id.ivBg);
+            userName = itemView.findViewById(R.id.username);
         }
     }
 

@@ -26,7 +26,7 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public WebSeriesListener listener;
     public Webseries model;
-    public List<Webseries> seriesList = new ArrayList();
+    public List<Webseries> seriesList = new ArrayList<>();
 
     public interface WebSeriesListener {
         void loadSeries(List<ModelMovie> list, String str);

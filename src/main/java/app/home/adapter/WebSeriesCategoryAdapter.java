@@ -37,12 +37,12 @@ public class WebSeriesCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.categorylistitem, null);
-        return new WebSeriesCategoryAdapter.WebSeriesViewHolder(v);
+        return new WebSeriesViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        WebSeriesCategoryAdapter.WebSeriesViewHolder categoryViewHolder = (WebSeriesCategoryAdapter.WebSeriesViewHolder) holder;
+        WebSeriesViewHolder categoryViewHolder = (WebSeriesViewHolder) holder;
 
         categoryViewHolder.title.setText(movies.get(position).getName());
         if (position % 4 == 0) {
@@ -55,7 +55,7 @@ public class WebSeriesCategoryAdapter extends RecyclerView.Adapter {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg4);
         }
         try {
-            categoryViewHolder.title.setOnClickListener(new WebSeriesCategoryClickListener(WebSeriesCategoryAdapter.this, position));
+            categoryViewHolder.title.setOnClickListener(new WebSeriesCategoryClickListener(this, position));
         } catch (Exception e) {
         }
     }

@@ -102,12 +102,12 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public WebseriesViewHolder(View view) {
             super(view);
-            thumbImage = ( ImageView) view.findViewById(R.id.thumbimage);
-            blurImage = ( ImageView) view.findViewById(R.id.ivBlur);
-            cardView = ( CardView) view.findViewById(R.id.card_view);
-            titleView = ( TextView) view.findViewById(R.id.tvmovietitle);
-            rateView = ( TextView) view.findViewById(R.id.TvRate);
-            viewsView = ( TextView) view.findViewById(R.id.tvView);
+            thumbImage = view.findViewById(R.id.thumbimage);
+            blurImage = view.findViewById(R.id.ivBlur);
+            cardView = view.findViewById(R.id.card_view);
+            titleView = view.findViewById(R.id.tvmovietitle);
+            rateView = view.findViewById(R.id.TvRate);
+            viewsView = view.findViewById(R.id.tvView);
         }
     }
 }

@@ -11,7 +11,7 @@ public class WebSeriesGridClickListener implements View.OnClickListener {
     this.position = position;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     adapter.listener.onMoviesSelected(adapter.items.get(position).getEpisode(), adapter.items.get(position).getName());
   }
 }

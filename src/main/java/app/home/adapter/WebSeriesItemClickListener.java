@@ -18,7 +18,7 @@ public class WebSeriesItemClickListener implements View.OnClickListener {
     this.holder = holder;
   }
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
     final String rate = holder.rateView.getText().toString();
     final String views = holder.viewsView.getText().toString();
     
