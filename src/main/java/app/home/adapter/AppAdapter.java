@@ -34,8 +34,8 @@ public class AppAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AppAdapter(Context context, ArrayList<MoreAppModel> arrayList) {
-        this.apps = arrayList;
+    public AppAdapter(Context context, ArrayList<MoreAppModel> apps) {
+        this.apps = apps;
         this.context = context;
     }
 
@@ -45,19 +45,19 @@ public class AppAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.listitem_app, null);
-        return new AppViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(parent, R.layout.listitem_app, null);
+        return new AppViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
-        MoreAppModel categoryModule = apps.get(position);
-        viewHolder.nameText.setText(categoryModule.getName());
+        MoreAppModel app = apps.get(position);
+        viewHolder.nameText.setText(app.getName());
         viewHolder.nameText.setSelected(true);
         apps.get(position).getUrl().split("=");
-        Glide.with(context).load(categoryModule.getLogo()).into(viewHolder.logoImage);
+        Glide.with(context).load(app.getLogo()).into(viewHolder.logoImage);
         viewHolder.cardView.setOnClickListener(new UrlClickListener(this, position));
     }
 }

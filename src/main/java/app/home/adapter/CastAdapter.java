@@ -31,9 +31,9 @@ public class CastAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CastAdapter(Activity activity, ArrayList<CastModule> arrayList) {
+    public CastAdapter(Activity activity, ArrayList<CastModule> casts) {
         this.activity = activity;
-        casts = arrayList;
+        this.casts = casts;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class CastAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_cats,null);
-        return new CastViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(parent, R.layout.row_cats,null);
+        return new CastViewHolder(itemView);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CategoryAdapter(Activity activity, ArrayList<Movie> arrayList) {
+    public CategoryAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
-        movies = arrayList;
+        this.movies = movies;
     }
 
     @Override
@@ -41,20 +41,20 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.categorylistitem,null);
-        return new CategoryViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(parent, R.layout.categorylistitem,null);
+        return new CategoryViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        int i = position % 4;
-        if (i == 0) {
+        int backgroundIndex = position % 4;
+        if (backgroundIndex == 0) {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg1);
-        } else if (i == 1) {
+        } else if (backgroundIndex == 1) {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg2);
-        } else if (i == 2) {
+        } else if (backgroundIndex == 2) {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg3);
         } else {
             categoryViewHolder.background.setBackgroundResource(R.drawable.bannerbg4);

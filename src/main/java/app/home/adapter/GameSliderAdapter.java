@@ -33,7 +33,7 @@ public class GameSliderAdapter extends LoopingPagerAdapter<ModelSlider> {
         ImageView banner = view.findViewById(R.id.imgbanner);
         TextView title = view.findViewById(R.id.tvtitle);
 
-        CardView rlview = view.findViewById(R.id.Rlview);
+        CardView card = view.findViewById(R.id.Rlview);
 
         title.setText(items.get(position).getName());
 
@@ -45,11 +45,11 @@ public class GameSliderAdapter extends LoopingPagerAdapter<ModelSlider> {
                 .load(items.get(position).getBanner())
                 .into(banner);
 
-        rlview.setOnClickListener(new GameSliderClickListener(this, position));
+        card.setOnClickListener(new GameSliderClickListener(this, position));
     }
 
     @Override
-    public View inflateView(int position, ViewGroup container, int viewType) {
+    public View inflateView(int viewType, ViewGroup container, int position) {
         return LayoutInflater.from(activity).inflate(R.layout.listitem_gameslider, null);
     }
 }

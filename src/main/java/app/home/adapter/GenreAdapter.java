@@ -37,9 +37,9 @@ public class GenreAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		GenreHolder holder1 = (GenreHolder) holder;
+		GenreHolder genreHolder = (GenreHolder) holder;
 
-		holder1.title.setText(genres.get(position));
+		genreHolder.title.setText(genres.get(position));
 	}
 
 	@Override

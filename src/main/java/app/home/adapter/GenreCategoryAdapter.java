@@ -41,23 +41,23 @@ public class GenreCategoryAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-		CategoryHolder holder1 = (CategoryHolder) holder;
+		CategoryHolder categoryHolder = (CategoryHolder) holder;
 
 		int type = position % 4;
 
 		if (type == 0) {
-			holder1.banner.setBackgroundResource(R.drawable.bannerbg1);
+			categoryHolder.banner.setBackgroundResource(R.drawable.bannerbg1);
 		} else if (type == 1) {
-			holder1.banner.setBackgroundResource(R.drawable.bannerbg2);
+			categoryHolder.banner.setBackgroundResource(R.drawable.bannerbg2);
 		} else if (type == 2) {
-			holder1.banner.setBackgroundResource(R.drawable.bannerbg3);
+			categoryHolder.banner.setBackgroundResource(R.drawable.bannerbg3);
 		} else {
-			holder1.banner.setBackgroundResource(R.drawable.bannerbg4);
+			categoryHolder.banner.setBackgroundResource(R.drawable.bannerbg4);
 		}
 
 		try {
-			holder1.title.setText(categories.get(position).getName());
-			holder1.title.setOnClickListener(new GenreCategoryClickListener(this, position));
+			categoryHolder.title.setText(categories.get(position).getName());
+			categoryHolder.title.setOnClickListener(new GenreCategoryClickListener(this, position));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -21,9 +21,9 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Activity activity;
     public ArrayList<Movie> movies;
 
-    public HomeMovieAdapter(Activity activity, ArrayList<Movie> arrayList) {
+    public HomeMovieAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
-        movies = arrayList;
+        this.movies = movies;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeMovieViewHolder movieViewHolder = (HomeMovieViewHolder) holder;
-        if (movies.get(i).getName() == null) {
+        if (movies.get(position).getName() == null) {
             movieViewHolder.movieView.setVisibility(View.GONE);
             movieViewHolder.adContainer.setVisibility(View.VISIBLE);
             movieViewHolder.adContainer.removeAllViews();
-            if (i == 2) {
+            if (position == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd(activity, movieViewHolder.adContainer);
                 return;
             }
@@ -62,20 +62,20 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         movieViewHolder.movieView.setVisibility(View.VISIBLE);
         movieViewHolder.adContainer.setVisibility(View.GONE);
-        movieViewHolder.titleView.setText(movies.get(i).getName());
+        movieViewHolder.titleView.setText(movies.get(position).getName());
         try {
-            TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(i).getTrailers());
+            TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(position).getTrailers());
             movieViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             movieViewHolder.rowList.setAdapter(trailerListAdapter);
-            movieViewHolder.viewMoreView.setOnClickListener(new HomeTrailerClickListener(this, i));
+            movieViewHolder.viewMoreView.setOnClickListener(new HomeTrailerClickListener(this, position));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new HomeMovieViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HomeMovieViewHolder(CommonUtils.inflate(parent, R.layout.moviehomelistitem, null));
     }
 
     public class HomeMovieViewHolder extends RecyclerView.ViewHolder {

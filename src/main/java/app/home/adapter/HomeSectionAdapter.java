@@ -55,13 +55,13 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        HomeSectionViewHolder h = (HomeSectionViewHolder) holder;
+        HomeSectionViewHolder sectionHolder = (HomeSectionViewHolder) holder;
         if (sections.get(position).getName() == null) {
-            h.movieContainer.setVisibility(View.GONE);
-            h.adContainer.setVisibility(View.VISIBLE);
-            h.adContainer.removeAllViews();
+            sectionHolder.movieContainer.setVisibility(View.GONE);
+            sectionHolder.adContainer.setVisibility(View.VISIBLE);
+            sectionHolder.adContainer.removeAllViews();
             if (position == 2) {
-                GoogleAdsSouth.getInstance().showNativeAd(this.activity, h.adContainer);
+                GoogleAdsSouth.getInstance().showNativeAd(this.activity, sectionHolder.adContainer);
             } else {
                 ImageView imageView = new ImageView(this.activity);
                 LinearLayout.LayoutParams layoutParams =
@@ -77,21 +77,21 @@ public class HomeSectionAdapter extends RecyclerView.Adapter {
                     GoogleAdsSouth.getInstance().promoToggle = true;
                     imageView.setImageResource(R.drawable.qureka1);
                 }
-                h.adContainer.addView(imageView);
+                sectionHolder.adContainer.addView(imageView);
                 imageView.setOnClickListener(new HomeSectionAdClickListener(this));
             }
         } else {
-            h.movieContainer.setVisibility(View.VISIBLE);
-            h.adContainer.setVisibility(View.GONE);
-            h.titleView.setText(sections.get(position).getName());
+            sectionHolder.movieContainer.setVisibility(View.VISIBLE);
+            sectionHolder.adContainer.setVisibility(View.GONE);
+            sectionHolder.titleView.setText(sections.get(position).getName());
             try {
-                MovieListAdapter mn = new MovieListAdapter(activity, sections.get(position).getMovie());
+                MovieListAdapter movieListAdapter = new MovieListAdapter(activity, sections.get(position).getMovie());
 
-                RecyclerView.LayoutManager llm = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
-                h.innerList.setLayoutManager(llm);
-                h.innerList.setAdapter(mn);
-                h.viewMoreView.setOnClickListener(new HomeSectionClickListener(this, position));
+                sectionHolder.innerList.setLayoutManager(layoutManager);
+                sectionHolder.innerList.setAdapter(movieListAdapter);
+                sectionHolder.viewMoreView.setOnClickListener(new HomeSectionClickListener(this, position));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -65,59 +65,59 @@ public class MovieAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        MovieViewHolder h = (MovieViewHolder) holder;
-        h.cardView.setVisibility(View.VISIBLE);
+        MovieViewHolder viewHolder = (MovieViewHolder) holder;
+        viewHolder.cardView.setVisibility(View.VISIBLE);
         current = movies.get(position);
         try {
             if (this.movies.get(position).getImage().equals("")) {
-                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(h.thumbImage);
-                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
+                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(viewHolder.thumbImage);
+                Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(viewHolder.blurImage);
             } else {
-                Glide.with(this.activity).load(this.movies.get(position).getImage()).into(h.thumbImage);
-                Glide.with(this.activity).load(this.movies.get(position).getImage()).apply(new RequestOptions().override(2, 2)).into(h.blurImage);
+                Glide.with(this.activity).load(this.movies.get(position).getImage()).into(viewHolder.thumbImage);
+                Glide.with(this.activity).load(this.movies.get(position).getImage()).apply(new RequestOptions().override(2, 2)).into(viewHolder.blurImage);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(h.thumbImage);
+            Glide.with(this.activity).load(this.movies.get(position).getlandscape_image()).into(viewHolder.thumbImage);
         }
-        h.titleView.setText(current.getName());
+        viewHolder.titleView.setText(current.getName());
 
-        Random r = new Random();
+        Random random = new Random();
 
         double min = 4.5d;
         double max = 5.0d;
 
-        double random = min + (r.nextDouble() * (max - min));
+        double rating = min + (random.nextDouble() * (max - min));
 
-        h.rateView.setText("" + random);
-        h.viewsView.setText(
+        viewHolder.rateView.setText("" + rating);
+        viewHolder.viewsView.setText(
                 ((new Random().nextInt(51) + 50) + "M+ Views"));
         // cycle through ten card background colors by position
-        int radom = position % 10;
-        if (radom == 0) {
+        int colorIndex = position % 10;
+        if (colorIndex == 0) {
 
 
-            h.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
-        } else if (radom == 1) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
-        } else if (radom == 2) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
-        } else if (radom == 3) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
-        } else if (radom == 4) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
-        } else if (radom == 5) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
-        } else if (radom == 6) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
-        } else if (radom == 7) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
-        } else if (radom == 8) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
-        } else if (radom == 9) {
-            h.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (colorIndex == 1) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (colorIndex == 2) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (colorIndex == 3) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (colorIndex == 4) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (colorIndex == 5) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (colorIndex == 6) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (colorIndex == 7) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (colorIndex == 8) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (colorIndex == 9) {
+            viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
-        h.cardView.setOnClickListener(new MovieItemClickListener(this, position, h));
+        viewHolder.cardView.setOnClickListener(new MovieItemClickListener(this, position, viewHolder));
     }
 
     @Override

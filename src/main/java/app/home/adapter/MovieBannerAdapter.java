@@ -33,37 +33,37 @@ public class MovieBannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(
-            @NonNull RecyclerView.ViewHolder _holder,
-            final int _pos
+            @NonNull RecyclerView.ViewHolder holder,
+            final int position
     ) {
-        MovieBannerViewHolder holder = (MovieBannerViewHolder) _holder;
-        holder.title.setText(
-                this.movies.get(_pos).getName()
+        MovieBannerViewHolder bannerHolder = (MovieBannerViewHolder) holder;
+        bannerHolder.title.setText(
+                this.movies.get(position).getName()
         );
 
-        int num = _pos % 4;
+        int backgroundIndex = position % 4;
 
-        if (num == 0) {
-            holder.firstTimeLayout.setBackgroundResource(
+        if (backgroundIndex == 0) {
+            bannerHolder.firstTimeLayout.setBackgroundResource(
                     R.drawable.bannerbg1
             );
-        } else if (num == 1) {
-            holder.firstTimeLayout.setBackgroundResource(
+        } else if (backgroundIndex == 1) {
+            bannerHolder.firstTimeLayout.setBackgroundResource(
                     R.drawable.bannerbg2
             );
-        } else if (num == 2) {
-            holder.firstTimeLayout.setBackgroundResource(
+        } else if (backgroundIndex == 2) {
+            bannerHolder.firstTimeLayout.setBackgroundResource(
                     R.drawable.bannerbg3
             );
         } else {
-            holder.firstTimeLayout.setBackgroundResource(
+            bannerHolder.firstTimeLayout.setBackgroundResource(
                     R.drawable.bannerbg4
             );
         }
 
         try {
-            holder.title.setOnClickListener(
-                    new MovieCategoryClickListener(this, _pos)
+            bannerHolder.title.setOnClickListener(
+                    new MovieCategoryClickListener(this, position)
             );
 
         } catch (Exception e) {
@@ -71,7 +71,7 @@ public class MovieBannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int _pos) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = CommonUtils.inflate(
                 parent, R.layout.categorylistitem, null);
         return new MovieBannerViewHolder(itemView);

@@ -54,23 +54,23 @@ public class MovieCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MovieCardHolder movieCardHolder = (MovieCardHolder) holder;
         movieCardHolder.card.setVisibility(View.VISIBLE);
 
         Glide.with(activity)
-                .load(movies.get(position1).getImage())
+                .load(movies.get(position).getImage())
                 .into(movieCardHolder.thumb);
 
         Glide.with(activity)
-                .load(movies.get(position1).getImage())
+                .load(movies.get(position).getImage())
                 .apply(new RequestOptions().override(3, 3))
                 .into(movieCardHolder.blurThumb);
 
-        movieCardHolder.title.setText(movies.get(position1).getName());
+        movieCardHolder.title.setText(movies.get(position).getName());
 
-        if (movies.get(position1).getImdb() != null && !movies.get(position1).getImdb().equals("")) {
-            movieCardHolder.rate.setText(movies.get(position1).getImdb());
+        if (movies.get(position).getImdb() != null && !movies.get(position).getImdb().equals("")) {
+            movieCardHolder.rate.setText(movies.get(position).getImdb());
         } else {
             double rating = 4.5 + new Random().nextDouble() * (5.0 - 4.5);
             movieCardHolder.rate.setText("" + rating);
@@ -79,9 +79,9 @@ public class MovieCardAdapter extends RecyclerView.Adapter {
         int views = new Random().nextInt(51) + 50;
         movieCardHolder.views.setText(views + "M+ Views");
 
-        movieCardHolder.card.setOnClickListener(new ProVideoClickListener(this, position1));
+        movieCardHolder.card.setOnClickListener(new ProVideoClickListener(this, position));
 
-        switch (position1 % 10) {
+        switch (position % 10) {
             case 0:
                 movieCardHolder.card.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
                 break;
@@ -117,7 +117,7 @@ public class MovieCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.movielistitem, null);
-        return new MovieCardHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.movielistitem, null);
+        return new MovieCardHolder(itemView);
     }
 }

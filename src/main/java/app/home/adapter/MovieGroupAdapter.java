@@ -21,9 +21,9 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public Activity activity;
     public ArrayList<Movie> movies;
 
-    public MovieGroupAdapter(Activity activity, ArrayList<Movie> arrayList) {
+    public MovieGroupAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
-        movies = arrayList;
+        this.movies = movies;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MovieGroupViewHolder groupViewHolder = (MovieGroupViewHolder) holder;
-        if (movies.get(i).getName() == null) {
+        if (movies.get(position).getName() == null) {
             groupViewHolder.movieView.setVisibility(View.GONE);
             groupViewHolder.adContainer.setVisibility(View.VISIBLE);
             groupViewHolder.adContainer.removeAllViews();
-            if (i == 3) {
+            if (position == 3) {
                 GoogleAdsSouth.getInstance().showNativeAd(activity, groupViewHolder.adContainer);
             } else {
                 ImageView imageView = new ImageView(activity);
@@ -61,12 +61,12 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             groupViewHolder.movieView.setVisibility(View.VISIBLE);
             groupViewHolder.adContainer.setVisibility(View.GONE);
-            groupViewHolder.titleView.setText(movies.get(i).getName());
+            groupViewHolder.titleView.setText(movies.get(position).getName());
             try {
-                MovieCardAdapter movieCardAdapter = new MovieCardAdapter(activity, movies.get(i).getMovie());
+                MovieCardAdapter movieCardAdapter = new MovieCardAdapter(activity, movies.get(position).getMovie());
                 groupViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
                 groupViewHolder.rowList.setAdapter(movieCardAdapter);
-                groupViewHolder.viewMoreView.setOnClickListener(new MovieGroupClickListener(this, i));
+                groupViewHolder.viewMoreView.setOnClickListener(new MovieGroupClickListener(this, position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -74,8 +74,8 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MovieGroupViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MovieGroupViewHolder(CommonUtils.inflate(parent, R.layout.moviehomelistitem, null));
     }
 
     public class MovieGroupViewHolder extends RecyclerView.ViewHolder {

@@ -98,7 +98,7 @@ public class MovieSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.moviehomelistitem, null);
-        return new MovieSectionHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.moviehomelistitem, null);
+        return new MovieSectionHolder(itemView);
     }
 }

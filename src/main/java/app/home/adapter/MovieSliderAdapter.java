@@ -35,22 +35,22 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
 
     @Override
     public void bindView(View view, int position, int viewType) {
-        ImageView img = view.findViewById(R.id.imgbanner);
+        ImageView bannerImage = view.findViewById(R.id.imgbanner);
         TextView title = view.findViewById(R.id.tvtitle);
-        CardView card_view = view.findViewById(R.id.Rlview);
-        TextView tvad = view.findViewById(R.id.tvad);
-        ImageView imgplay = view.findViewById(R.id.imgplay);
-        imgplay.setVisibility(View.GONE);
-        tvad.setVisibility(View.GONE);
-        card_view.setOnClickListener(new MovieSliderClickListener(this, position));
+        CardView cardView = view.findViewById(R.id.Rlview);
+        TextView adLabel = view.findViewById(R.id.tvad);
+        ImageView playIcon = view.findViewById(R.id.imgplay);
+        playIcon.setVisibility(View.GONE);
+        adLabel.setVisibility(View.GONE);
+        cardView.setOnClickListener(new MovieSliderClickListener(this, position));
         title.setText(movies.get(position).getName());
-        Glide.with(view).load(movies.get(position).getlandscape_image()).into(img);
+        Glide.with(view).load(movies.get(position).getlandscape_image()).into(bannerImage);
         try {
             if (movies != null && movies.get(position).getType() != null && movies.get(position).getType().equals("4")) {
-                tvad.setVisibility(View.VISIBLE);
+                adLabel.setVisibility(View.VISIBLE);
             }
             if (movies != null && movies.get(position).getType() != null && movies.get(position).getType().equals("1")) {
-                imgplay.setVisibility(View.VISIBLE);
+                playIcon.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,7 +58,7 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
     }
 
     @Override
-    public View inflateView(int viewType, ViewGroup viewGroup, int position) {
+    public View inflateView(int viewType, ViewGroup container, int position) {
         return LayoutInflater.from(activity).inflate(R.layout.listitem_movieslider, null);
     }
     public class MovieSliderClickListener implements View.OnClickListener {

@@ -65,7 +65,7 @@ public class ProMovieAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_promovie, null);
-        return new ProMovieHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_promovie, null);
+        return new ProMovieHolder(itemView);
     }
 }

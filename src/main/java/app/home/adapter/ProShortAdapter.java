@@ -54,44 +54,44 @@ public class ProShortAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_pro_short_titem,null);
-        return new ProShortViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(parent, R.layout.row_pro_short_titem,null);
+        return new ProShortViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProShortViewHolder holder2 = (ProShortViewHolder) holder;
-        holder2.cardView.setVisibility(View.VISIBLE);
-        Glide.with(activity).load(movies.get(position).getImage()).into(holder2.thumbnail);
-        Glide.with(activity).load(movies.get(position).getImage()).apply(new RequestOptions().override(3, 3)).into(holder2.blurImage);
-        holder2.titleText.setText(movies.get(position).getName());
+        ProShortViewHolder shortHolder = (ProShortViewHolder) holder;
+        shortHolder.cardView.setVisibility(View.VISIBLE);
+        Glide.with(activity).load(movies.get(position).getImage()).into(shortHolder.thumbnail);
+        Glide.with(activity).load(movies.get(position).getImage()).apply(new RequestOptions().override(3, 3)).into(shortHolder.blurImage);
+        shortHolder.titleText.setText(movies.get(position).getName());
         // Rating and view count shown are random values
         double random = new Random().nextDouble();
-        holder2.rateText.setText((0.5d * random) + 4.5d + "");
-        holder2.viewsText.setText((new Random().nextInt(51) + 50) + "M+ Views");
-        holder2.cardView.setOnClickListener(new ProShortClickListener(this, position, holder2));
-        int i = position % 10;
-        if (i == 0) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
-        } else if (i == 1) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
-        } else if (i == 2) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
-        } else if (i == 3) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
-        } else if (i == 4) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
-        } else if (i == 5) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
-        } else if (i == 6) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
-        } else if (i == 7) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
-        } else if (i == 8) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
-        } else if (i == 9) {
-            holder2.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+        shortHolder.rateText.setText((0.5d * random) + 4.5d + "");
+        shortHolder.viewsText.setText((new Random().nextInt(51) + 50) + "M+ Views");
+        shortHolder.cardView.setOnClickListener(new ProShortClickListener(this, position, shortHolder));
+        int colorIndex = position % 10;
+        if (colorIndex == 0) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (colorIndex == 1) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (colorIndex == 2) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (colorIndex == 3) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (colorIndex == 4) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (colorIndex == 5) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (colorIndex == 6) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (colorIndex == 7) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (colorIndex == 8) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (colorIndex == 9) {
+            shortHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
     }
 }

@@ -34,23 +34,23 @@ public class ProWebSeriesCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(
-            @NonNull RecyclerView.ViewHolder _holder,
-            final int _pos
+            @NonNull RecyclerView.ViewHolder holder,
+            final int position
     ) {
-        WebSeriesViewHolder holder = (WebSeriesViewHolder) _holder;
-        holder.title.setText(
-                this.movies.get(_pos).getName()
+        WebSeriesViewHolder seriesHolder = (WebSeriesViewHolder) holder;
+        seriesHolder.title.setText(
+                this.movies.get(position).getName()
         );
 
-        if (this.movies.get(_pos).isIscheck()) {
-            holder.firstTimeLayout.setVisibility(View.VISIBLE);
+        if (this.movies.get(position).isIscheck()) {
+            seriesHolder.firstTimeLayout.setVisibility(View.VISIBLE);
         } else {
-            holder.firstTimeLayout.setVisibility(View.GONE);
+            seriesHolder.firstTimeLayout.setVisibility(View.GONE);
         }
 
         try {
-            holder.title.setOnClickListener(
-                    new ProWebSeriesCategoryClickListener(this, _pos)
+            seriesHolder.title.setOnClickListener(
+                    new ProWebSeriesCategoryClickListener(this, position)
             );
         } catch (Exception e) {
         }

@@ -35,36 +35,36 @@ public class ResolutionAdapter
 
     @Override
     public void onBindViewHolder(
-            @NonNull RecyclerView.ViewHolder _holder,
-            final int _pos
+            @NonNull RecyclerView.ViewHolder holder,
+            final int position
     ) {
-        ResolutionViewHolder holder =
-                (ResolutionViewHolder) _holder;
-        int num = _pos % 4;
+        ResolutionViewHolder resolutionHolder =
+                (ResolutionViewHolder) holder;
+        int backgroundIndex = position % 4;
 
-        if (num == 0) {
-            holder.layout.setBackgroundResource(
+        if (backgroundIndex == 0) {
+            resolutionHolder.layout.setBackgroundResource(
                     R.drawable.bannerbg1
             );
-        } else if (num == 1) {
-            holder.layout.setBackgroundResource(
+        } else if (backgroundIndex == 1) {
+            resolutionHolder.layout.setBackgroundResource(
                     R.drawable.bannerbg2
             );
-        } else if (num == 2) {
-            holder.layout.setBackgroundResource(
+        } else if (backgroundIndex == 2) {
+            resolutionHolder.layout.setBackgroundResource(
                     R.drawable.bannerbg3
             );
         } else {
-            holder.layout.setBackgroundResource(
+            resolutionHolder.layout.setBackgroundResource(
                     R.drawable.bannerbg4
             );
         }
 
         try {
-            holder.title.setText(
-                    this.downloads.get(_pos).getKey() + "p"
+            resolutionHolder.title.setText(
+                    this.downloads.get(position).getKey() + "p"
             );
-            holder.title.setOnClickListener(new ResolutionClickListener(this, _pos));
+            resolutionHolder.title.setOnClickListener(new ResolutionClickListener(this, position));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

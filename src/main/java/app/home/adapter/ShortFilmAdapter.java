@@ -21,9 +21,9 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Activity activity;
     public ArrayList<Movie> movies;
 
-    public ShortFilmAdapter(Activity activity, ArrayList<Movie> arrayList) {
+    public ShortFilmAdapter(Activity activity, ArrayList<Movie> movies) {
         this.activity = activity;
-        movies = arrayList;
+        this.movies = movies;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ShortFilmViewHolder filmViewHolder = (ShortFilmViewHolder) holder;
-        if (movies.get(i).getName() == null) {
+        if (movies.get(position).getName() == null) {
             filmViewHolder.movieView.setVisibility(View.GONE);
             filmViewHolder.adContainer.setVisibility(View.VISIBLE);
             filmViewHolder.adContainer.removeAllViews();
-            if (i == 2) {
+            if (position == 2) {
                 GoogleAdsSouth.getInstance().showNativeAd(activity, filmViewHolder.adContainer);
                 return;
             }
@@ -62,20 +62,20 @@ public class ShortFilmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         filmViewHolder.movieView.setVisibility(View.VISIBLE);
         filmViewHolder.adContainer.setVisibility(View.GONE);
-        filmViewHolder.titleView.setText(movies.get(i).getName());
+        filmViewHolder.titleView.setText(movies.get(position).getName());
         try {
-            TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(i).getShort_films());
+            TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(position).getShort_films());
             filmViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             filmViewHolder.rowList.setAdapter(trailerListAdapter);
-            filmViewHolder.viewMoreView.setOnClickListener(new ShortFilmClickListener(this, i));
+            filmViewHolder.viewMoreView.setOnClickListener(new ShortFilmClickListener(this, position));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ShortFilmViewHolder(CommonUtils.inflate(viewGroup, R.layout.moviehomelistitem, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ShortFilmViewHolder(CommonUtils.inflate(parent, R.layout.moviehomelistitem, null));
     }
 
     public class ShortFilmViewHolder extends RecyclerView.ViewHolder {

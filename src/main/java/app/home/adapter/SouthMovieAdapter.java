@@ -37,19 +37,19 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(
-            @NonNull RecyclerView.ViewHolder _holder,
-            final int _pos
+            @NonNull RecyclerView.ViewHolder holder,
+            final int position
     ) {
-        SouthMovieViewHolder holder = (SouthMovieViewHolder) _holder;
+        SouthMovieViewHolder movieHolder = (SouthMovieViewHolder) holder;
         // Entries without a name are ad slots
-        if (movies.get(_pos).getName() == null) {
+        if (movies.get(position).getName() == null) {
 
-            holder.movieLayout.setVisibility(View.GONE);
-            holder.adLayout.setVisibility(View.VISIBLE);
-            holder.adLayout.removeAllViews();
+            movieHolder.movieLayout.setVisibility(View.GONE);
+            movieHolder.adLayout.setVisibility(View.VISIBLE);
+            movieHolder.adLayout.removeAllViews();
 
-            if (_pos == 2) {
-                GoogleAdsSouth.getInstance().showNativeAd(activity, holder.adLayout);
+            if (position == 2) {
+                GoogleAdsSouth.getInstance().showNativeAd(activity, movieHolder.adLayout);
             } else {
                 ImageView adImageView = new ImageView(activity);
                 LinearLayout.LayoutParams layoutParams =
@@ -68,34 +68,34 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
                     adImageView.setImageResource(R.drawable.qureka1);
                 }
 
-                holder.adLayout.addView(adImageView);
+                movieHolder.adLayout.addView(adImageView);
 
                 adImageView.setOnClickListener(new AdClickListener(this));
             }
 
         } else {
-            holder.movieLayout.setVisibility(View.VISIBLE);
-            holder.adLayout.setVisibility(View.GONE);
-            holder.title.setText(movies.get(_pos).getName());
-            holder.rate.setText(movies.get(_pos).getImdb());
+            movieHolder.movieLayout.setVisibility(View.VISIBLE);
+            movieHolder.adLayout.setVisibility(View.GONE);
+            movieHolder.title.setText(movies.get(position).getName());
+            movieHolder.rate.setText(movies.get(position).getImdb());
             Glide.with(activity)
-                    .load(movies.get(_pos).getImage())
-                    .into(holder.thumbnail);
+                    .load(movies.get(position).getImage())
+                    .into(movieHolder.thumbnail);
 
             String genre = "";
-            for (int i = 0; i < movies.get(_pos).getArrayGenre().size(); i++) {
+            for (int i = 0; i < movies.get(position).getArrayGenre().size(); i++) {
                 genre = CommonUtils.concat(
-                        genre, ",", movies.get(_pos).getArrayGenre().get(i)
+                        genre, ",", movies.get(position).getArrayGenre().get(i)
                 );
             }
 
             if (genre.length() > 1) {
                 genre = genre.substring(1);
             }
-            holder.genres.setText(genre);
+            movieHolder.genres.setText(genre);
 
-            holder.movieLayout.setOnClickListener(
-                    new SouthMovieClickListener(this, _pos)
+            movieHolder.movieLayout.setOnClickListener(
+                    new SouthMovieClickListener(this, position)
             );
         }
     }

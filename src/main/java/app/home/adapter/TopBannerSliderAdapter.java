@@ -35,29 +35,29 @@ public class TopBannerSliderAdapter
     }
 
     @Override
-    public void bindView(View view, final int pos, int nextPosition) {
-        final ImageView imageView = view.findViewById(R.id.imgbanner);
-        final TextView textView = view.findViewById(R.id.tvtitle);
+    public void bindView(View view, final int position, int viewType) {
+        final ImageView bannerImage = view.findViewById(R.id.imgbanner);
+        final TextView title = view.findViewById(R.id.tvtitle);
         CardView cardView = view.findViewById(R.id.Rlview);
-        TextView textView2 = view.findViewById(R.id.tvad);
-        ImageView imageView2 = view.findViewById(R.id.imgplay);
-        imageView2.setVisibility(8);
-        textView2.setVisibility(8);
+        TextView adLabel = view.findViewById(R.id.tvad);
+        ImageView playIcon = view.findViewById(R.id.imgplay);
+        playIcon.setVisibility(8);
+        adLabel.setVisibility(8);
 
-        cardView.setOnClickListener(new BannerClickListener(this, pos));
-        textView.setText(this.banners.get(pos).getTitle());
+        cardView.setOnClickListener(new BannerClickListener(this, position));
+        title.setText(this.banners.get(position).getTitle());
         Glide.with(view)
-                .load(this.banners.get(pos).getBanner())
-                .into(imageView);
-        imageView2.setVisibility(0);
-        textView2.setVisibility(8);
+                .load(this.banners.get(position).getBanner())
+                .into(bannerImage);
+        playIcon.setVisibility(0);
+        adLabel.setVisibility(8);
     }
 
     @Override
     public View inflateView(
-            int position,
+            int viewType,
             ViewGroup container,
-            int nextPosition
+            int position
     ) {
         return LayoutInflater.from(this.activity)
                 .inflate(R.layout.listitem_movieslider, null);

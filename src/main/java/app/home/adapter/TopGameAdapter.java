@@ -23,24 +23,24 @@ public class TopGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public LayoutInflater inflater;
 
 
-    public TopGameAdapter(Activity activity, ArrayList<TopGame> arrayList) {
+    public TopGameAdapter(Activity activity, ArrayList<TopGame> games) {
         inflater = LayoutInflater.from(activity);
-        games = arrayList;
+        this.games = games;
         this.activity = activity;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopGameViewHolder topGameViewHolder = (TopGameViewHolder) holder;
-        TopGame game = games.get(i);
+        TopGame game = games.get(position);
         Glide.with(activity).load(game.getLogo()).into(topGameViewHolder.logoView);
         topGameViewHolder.titleView.setText(game.getName());
         topGameViewHolder.clickArea.setOnClickListener(new GameClickListener(this, game));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TopGameViewHolder(inflater.inflate(R.layout.listitem_newgame, viewGroup, false), null);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TopGameViewHolder(inflater.inflate(R.layout.listitem_newgame, parent, false), null);
     }
 
     @Override

@@ -94,9 +94,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (text.length() != 0) {
             Iterator<Video> it = allVideos.iterator();
             while (it.hasNext()) {
-                Video wp = it.next();
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(text)) {
-                    videos.add(wp);
+                Video video = it.next();
+                if (video.getName().toLowerCase(Locale.getDefault()).contains(text)) {
+                    videos.add(video);
                 }
             }
         } else {

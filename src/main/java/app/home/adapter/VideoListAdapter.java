@@ -46,53 +46,53 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(
-            @NonNull RecyclerView.ViewHolder _holder,
+            @NonNull RecyclerView.ViewHolder holder,
             @SuppressLint("RecyclerView")
-            final int _pos
+            final int position
     ) {
-        VideoViewHolder holder = (VideoViewHolder) _holder;
-        this.video = this.videos.get(_pos);
+        VideoViewHolder videoHolder = (VideoViewHolder) holder;
+        this.video = this.videos.get(position);
 
         RequestOptions options =
                 new RequestOptions();
         options.placeholder(R.drawable.videothumb);
         Glide.with(activity).load(video.thumbnail_original)
                 .apply(options)
-                .into(holder.thumbImage);
+                .into(videoHolder.thumbImage);
 
         Glide.with(activity).load(video.thumbnail_original)
                 .apply(new RequestOptions().override(2, 2).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .into(holder.backgroundImage);
-        Glide.with(activity).load(video.thumbnail).into(holder.circleImage);
-        holder.userName.setText(video.user);
-        int num = _pos % 10;
+                .into(videoHolder.backgroundImage);
+        Glide.with(activity).load(video.thumbnail).into(videoHolder.circleImage);
+        videoHolder.userName.setText(video.user);
+        int colorIndex = position % 10;
 
-        if (num == 0) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
-        } else if (num == 1) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
-        } else if (num == 2) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
-        } else if (num == 3) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
-        } else if (num == 4) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
-        } else if (num == 5) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
-        } else if (num == 6) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
-        } else if (num == 7) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
-        } else if (num == 8) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
-        } else if (num == 9) {
-            holder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
+        if (colorIndex == 0) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
+        } else if (colorIndex == 1) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
+        } else if (colorIndex == 2) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
+        } else if (colorIndex == 3) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
+        } else if (colorIndex == 4) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
+        } else if (colorIndex == 5) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
+        } else if (colorIndex == 6) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
+        } else if (colorIndex == 7) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
+        } else if (colorIndex == 8) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
+        } else if (colorIndex == 9) {
+            videoHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
 
-        holder.cardView.setOnClickListener(new ShortVideoClickListener(this, _pos));
+        videoHolder.cardView.setOnClickListener(new ShortVideoClickListener(this, position));
 
         // Last item reached: show the loader and fetch the next page
-        if (_pos == getItemCount()-1 ) {
+        if (position == getItemCount()-1 ) {
 
             activity.progressLayout.setVisibility(View.VISIBLE);
             Constant.fetchShortVideos(new VideoListTask(activity));

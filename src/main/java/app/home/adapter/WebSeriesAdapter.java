@@ -29,7 +29,7 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
     public List<Webseries> seriesList = new ArrayList<>();
 
     public interface WebSeriesListener {
-        void loadSeries(List<ModelMovie> list, String str);
+        void loadSeries(List<ModelMovie> episodes, String title);
     }
 
     public class WebSeriesViewHolder extends RecyclerView.ViewHolder {
@@ -63,9 +63,9 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.row_webseriespro,null);
-        return new WebSeriesViewHolder(inflate);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = CommonUtils.inflate(parent, R.layout.row_webseriespro,null);
+        return new WebSeriesViewHolder(itemView);
     }
 
     @Override
@@ -81,26 +81,26 @@ public class WebSeriesAdapter extends RecyclerView.Adapter {
         viewHolder.rateText.setText((0.5d * random) + 4.5d + "");
         viewHolder.viewsText.setText((new Random().nextInt(51) + 50) + "M+ Views");
         viewHolder.cardView.setOnClickListener(new EpisodeClickListener(this, position));
-        int i = position % 10;
-        if (i == 0) {
+        int colorIndex = position % 10;
+        if (colorIndex == 0) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC"));
-        } else if (i == 1) {
+        } else if (colorIndex == 1) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFE5CC"));
-        } else if (i == 2) {
+        } else if (colorIndex == 2) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFFFCC"));
-        } else if (i == 3) {
+        } else if (colorIndex == 3) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5FFCC"));
-        } else if (i == 4) {
+        } else if (colorIndex == 4) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFCC"));
-        } else if (i == 5) {
+        } else if (colorIndex == 5) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFFF"));
-        } else if (i == 6) {
+        } else if (colorIndex == 6) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCCCFF"));
-        } else if (i == 7) {
+        } else if (colorIndex == 7) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#E5CCFF"));
-        } else if (i == 8) {
+        } else if (colorIndex == 8) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCE5"));
-        } else if (i == 9) {
+        } else if (colorIndex == 9) {
             viewHolder.cardView.setCardBackgroundColor(Color.parseColor("#CCFFE5"));
         }
     }

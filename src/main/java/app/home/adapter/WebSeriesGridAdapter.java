@@ -28,9 +28,9 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<Webseries> items = new ArrayList<>();
     public WebseriesClickListener listener;
 
-    public WebSeriesGridAdapter(Activity activity, WebseriesClickListener onMoviesSelected, List<Webseries> items) {
+    public WebSeriesGridAdapter(Activity activity, WebseriesClickListener listener, List<Webseries> items) {
         this.activity = activity;
-        listener = onMoviesSelected;
+        this.listener = listener;
         this.items = items;
     }
 
@@ -43,20 +43,20 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WebseriesViewHolder webseriesViewHolder = (WebseriesViewHolder) holder;
         webseriesViewHolder.cardView.setVisibility( View.VISIBLE);
-        current = items.get(i);
+        current = items.get(position);
         Glide.with(activity).load(current.getlandscape_image()).centerCrop().into(webseriesViewHolder.thumbImage);
         Glide.with(activity).load(current.getlandscape_image()).apply(new RequestOptions().override(2, 2)).into(webseriesViewHolder.blurImage);
         webseriesViewHolder.titleView.setText(current.getName());
-        double nextDouble = new Random().nextDouble() * 0.5d + 4.5d;
-        webseriesViewHolder.rateView.setText("" + nextDouble);
-        int nextInt = new Random().nextInt((100 - 50) + 1) + 50;
-        webseriesViewHolder.viewsView.setText(nextInt + "M+ Views");
-        webseriesViewHolder.cardView.setOnClickListener(new WebSeriesGridClickListener(this, i));
+        double rating = new Random().nextDouble() * 0.5d + 4.5d;
+        webseriesViewHolder.rateView.setText("" + rating);
+        int views = new Random().nextInt((100 - 50) + 1) + 50;
+        webseriesViewHolder.viewsView.setText(views + "M+ Views");
+        webseriesViewHolder.cardView.setOnClickListener(new WebSeriesGridClickListener(this, position));
 
-        int color = i % 10;
+        int color = position % 10;
         if (color==0){
             webseriesViewHolder.cardView.setCardBackgroundColor(Color.parseColor("#FFCCCC")); // Pastel Red
         } else if (color==1){
@@ -86,12 +86,12 @@ public class WebSeriesGridAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new WebseriesViewHolder(CommonUtils.inflate(viewGroup, R.layout.webserieslistitem, null));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new WebseriesViewHolder(CommonUtils.inflate(parent, R.layout.webserieslistitem, null));
     }
 
     public interface WebseriesClickListener {
-        void onMoviesSelected(List<ModelMovie> list, String str);
+        void onMoviesSelected(List<ModelMovie> episodes, String title);
     }
 
     public class WebseriesViewHolder extends RecyclerView.ViewHolder {
