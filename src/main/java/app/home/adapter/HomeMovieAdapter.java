@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,8 +47,8 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             ImageView imageView = new ImageView(activity);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = 17;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
             imageView.setLayoutParams(layoutParams);
             if (GoogleAdsSouth.getInstance().promoToggle) {
                 GoogleAdsSouth.getInstance().promoToggle = false;
@@ -65,7 +66,7 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         movieViewHolder.titleView.setText(movies.get(position).getName());
         try {
             TrailerListAdapter trailerListAdapter = new TrailerListAdapter(activity, movies.get(position).getTrailers());
-            movieViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+            movieViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             movieViewHolder.rowList.setAdapter(trailerListAdapter);
             movieViewHolder.viewMoreView.setOnClickListener(new HomeTrailerClickListener(this, position));
         } catch (Exception e) {

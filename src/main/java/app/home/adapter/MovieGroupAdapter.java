@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,8 +46,8 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 GoogleAdsSouth.getInstance().showNativeAd(activity, groupViewHolder.adContainer);
             } else {
                 ImageView imageView = new ImageView(activity);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 17;
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
                 imageView.setLayoutParams(layoutParams);
                 if (GoogleAdsSouth.getInstance().promoToggle) {
                     GoogleAdsSouth.getInstance().promoToggle = false;
@@ -64,7 +65,7 @@ public class MovieGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             groupViewHolder.titleView.setText(movies.get(position).getName());
             try {
                 MovieCardAdapter movieCardAdapter = new MovieCardAdapter(activity, movies.get(position).getMovie());
-                groupViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                groupViewHolder.rowList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 groupViewHolder.rowList.setAdapter(movieCardAdapter);
                 groupViewHolder.viewMoreView.setOnClickListener(new MovieGroupClickListener(this, position));
             } catch (Exception e) {

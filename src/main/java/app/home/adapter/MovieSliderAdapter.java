@@ -79,7 +79,7 @@ public class MovieSliderAdapter extends LoopingPagerAdapter<ModelMovie> {
                     GoogleAdsSouth.getInstance().openPromo(adapter.activity);
                 } else if ("4".equals(adapter.movies.get(position).getType())) {
                     try {
-                        adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.movies.get(position).getVideo())));
+                        adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.movies.get(position).getVideo())));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

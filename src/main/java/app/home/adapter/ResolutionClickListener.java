@@ -29,9 +29,9 @@ public class ResolutionClickListener implements View.OnClickListener {
                     String url = adapter.downloads.get(position).getValue();
 
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    builder.setToolbarColor(ContextCompat.getColor(adapter.activity, R.color.purple_500) | -16777216);
+                    builder.setToolbarColor(ContextCompat.getColor(adapter.activity, R.color.purple_500) | 0xFF000000);
                     CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    customTabsIntent.intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
                     customTabsIntent.intent.setPackage("com.android.chrome");
                     try {
                         customTabsIntent.launchUrl(adapter.activity, Uri.parse(url));

@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -57,7 +58,7 @@ public class SouthMovieAdapter extends RecyclerView.Adapter {
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                         );
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 adImageView.setLayoutParams(layoutParams);
 
                 if (GoogleAdsSouth.getInstance().promoToggle) {

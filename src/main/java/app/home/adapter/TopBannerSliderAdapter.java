@@ -41,16 +41,16 @@ public class TopBannerSliderAdapter
         CardView cardView = view.findViewById(R.id.Rlview);
         TextView adLabel = view.findViewById(R.id.tvad);
         ImageView playIcon = view.findViewById(R.id.imgplay);
-        playIcon.setVisibility(8);
-        adLabel.setVisibility(8);
+        playIcon.setVisibility(View.GONE);
+        adLabel.setVisibility(View.GONE);
 
         cardView.setOnClickListener(new BannerClickListener(this, position));
         title.setText(this.banners.get(position).getTitle());
         Glide.with(view)
                 .load(this.banners.get(position).getBanner())
                 .into(bannerImage);
-        playIcon.setVisibility(0);
-        adLabel.setVisibility(8);
+        playIcon.setVisibility(View.VISIBLE);
+        adLabel.setVisibility(View.GONE);
     }
 
     @Override

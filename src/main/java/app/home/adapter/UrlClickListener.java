@@ -19,7 +19,7 @@ public class UrlClickListener implements View.OnClickListener {
         String url = adapter.apps.get(position).getUrl();
         if (url != null && !url.equalsIgnoreCase("")) {
             try {
-                adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adapter.apps.get(position).getUrl())));
+                adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.apps.get(position).getUrl())));
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 videoViewHolder.nameText.setText(video.getName());
                 videoViewHolder.sizeText.setText(video.getResolution());
                 if (activity
-                    .getSharedPreferences("duration", 0)
+                    .getSharedPreferences("duration", Context.MODE_PRIVATE)
                     .getBoolean("duration", true)) {
                     videoViewHolder.durationText.setVisibility(View.VISIBLE);
                     videoViewHolder.durationText.setText(video.getDuration());
@@ -77,7 +78,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 1;
                 videoViewHolder.thumbnail.setImageBitmap(MediaStore.Video.Thumbnails.getThumbnail(activity.getContentResolver(),
-                        video.get_ID(), 1, options));
+                        video.get_ID(), MediaStore.Video.Thumbnails.MINI_KIND, options));
                 videoViewHolder.mainLayout.setOnClickListener(new VideoClickListener(this, position));
                 break;
         }
