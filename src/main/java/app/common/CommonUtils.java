@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public class CommonUtils {
 
-    // Inflates a row layout with the parent's inflater (LayoutUtils.inflate and W in the decompiled files)
+    // Inflates a row layout with the parent's inflater
     public static View inflate(ViewGroup parent, int layout, ViewGroup root) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root);
     }

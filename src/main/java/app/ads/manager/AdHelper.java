@@ -52,7 +52,7 @@ public class AdHelper {
     public void showWithCallback(Activity activity, AdHelperCallback callback) {
         this.pendingCallback = callback;
         callback.onComplete();
-        pendingCallback = null; // ✅ clear after calling
+        pendingCallback = null; // clear after calling
     }
 
     public int spareIndex = 0;

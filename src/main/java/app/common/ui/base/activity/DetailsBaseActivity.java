@@ -2,6 +2,6 @@ package app.common.ui.base.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-// Base of the details screens (c.f.b.d.a.b in the decompiled files)
+// Base of the details screens
 public class DetailsBaseActivity extends AppCompatActivity {
 }
