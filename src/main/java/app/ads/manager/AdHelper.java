@@ -121,33 +121,33 @@ public class AdHelper {
             nativeIndex = nativeUnitIds[random.nextInt(nativeUnitIds.length)];
         }
         Log.e("oldss",activity.getString(nativeIndex));
-        ATNativeAdView _nativeAdView = new ATNativeAdView(activity);
-        NativeAdRenderer _adapter = new NativeAdRenderer(activity);
+        ATNativeAdView adView = new ATNativeAdView(activity);
+        NativeAdRenderer renderer = new NativeAdRenderer(activity);
 
         nativeAdLoader = new ATNative(activity, activity.getString(nativeIndex), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 NativeAd nativeAd = nativeAdLoader.getNativeAd();
                 if (nativeAd != null) {
-                    _nativeAdView.removeAllViews();
+                    adView.removeAllViews();
 
                     if (nativeAdView != null) {
                         nativeAdView.destory();
                         nativeAdView = null;
                     }
 
-                    nativeAdView = _nativeAdView;
+                    nativeAdView = adView;
 
                     try {
-                        nativeAd.renderAdView(nativeAdView, _adapter);
+                        nativeAd.renderAdView(nativeAdView, renderer);
                     } catch (Exception e) {
                         e.printStackTrace();
                         nativeAdView = null;
                         return;
                     }
 
-                    _nativeAdView.setVisibility(View.VISIBLE);
-                    nativeAd.prepare(_nativeAdView, _adapter.clickViews, null);
+                    adView.setVisibility(View.VISIBLE);
+                    nativeAd.prepare(adView, renderer.clickViews, null);
                 }
             }
 
@@ -160,11 +160,11 @@ public class AdHelper {
         nativeAdLoader.makeAdRequest();
     }
 
-    public void showNativeAd(Activity activity, LinearLayout adtemplate) {
+    public void showNativeAd(Activity activity, LinearLayout layout) {
         if (nativeAdView != null) {
-            adtemplate.setVisibility(View.VISIBLE);
-            adtemplate.removeAllViews();
-            adtemplate.addView(nativeAdView);
+            layout.setVisibility(View.VISIBLE);
+            layout.removeAllViews();
+            layout.addView(nativeAdView);
             // The shown ad now belongs to this layout: the reload neither destroys it nor shows it twice
             nativeAdView = null;
 
@@ -173,8 +173,8 @@ public class AdHelper {
         } else {
             // Fallback UI if ad fails to load
             View fallback = activity.getLayoutInflater().inflate(R.layout.layout_mynative, null);
-            adtemplate.addView(fallback);
-            adtemplate.setOnClickListener(new ChromeOpenListener(this, activity));
+            layout.addView(fallback);
+            layout.setOnClickListener(new ChromeOpenListener(this, activity));
         }
     }
 
