@@ -22,7 +22,7 @@ public class BannerAdListener implements ATBannerExListener {
     }
 
     @Override
-    public void onDeeplinkCallback(boolean b, ATAdInfo atAdInfo, boolean b1) {
+    public void onDeeplinkCallback(boolean isRefresh, ATAdInfo atAdInfo, boolean isSuccess) {
     }
 
     @Override

@@ -19,7 +19,7 @@ public class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError aSmallThreshold) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("ADSTATUS","Ad Failed");
         owner.outer.adStatus  = 3;
     }

@@ -36,8 +36,8 @@ public class RewardAdManager {
         return instance;
     }
 
-    public void showRewardAd(Activity activity, RewardCallback cb) {
-        this.callback = cb;
+    public void showRewardAd(Activity activity, RewardCallback callback) {
+        this.callback = callback;
         if (rewardVideoAd != null) {
             if (rewardVideoAd.isAdReady()) {
 
