@@ -1,17 +1,17 @@
 package app.ads.manager;
 
 public class FlowCallbackAdapter implements AdHelper.AdHelperCallback {
-    public final AdManager outer;
+    public final AdManager adManager;
 
-    public FlowCallbackAdapter(AdManager outer) {
-        this.outer = outer;
+    public FlowCallbackAdapter(AdManager adManager) {
+        this.adManager = adManager;
     }
 
     @Override
     public void onComplete() {
-        if (outer.callback != null) {
-            outer.callback.onComplete();
-            outer.callback = null;
+        if (adManager.callback != null) {
+            adManager.callback.onComplete();
+            adManager.callback = null;
         }
     }
 }

@@ -15,13 +15,13 @@ public class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        owner.outer.onAdDismissed(owner.value);
+        owner.googleAds.onAdDismissed(owner.activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("ADSTATUS","Ad Failed");
-        owner.outer.adStatus  = 3;
+        owner.googleAds.adStatus = 3;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.dalrilio.onlinegame.allinonemovie.AdsModule;
 import android.app.Activity;
 
 public class GoogleAdsFullScreenHolder {
-    public final GoogleAdsSouth outer;
-    public final Activity value;
+    public final GoogleAdsSouth googleAds;
+    public final Activity activity;
 
-    public GoogleAdsFullScreenHolder(GoogleAdsSouth outer, Activity value) {
-        this.outer = outer;
-        this.value = value;
+    public GoogleAdsFullScreenHolder(GoogleAdsSouth googleAds, Activity activity) {
+        this.googleAds = googleAds;
+        this.activity = activity;
     }
 }
