@@ -45,7 +45,7 @@ import app.home.adapter.MovieGroupAdapter;
 import app.home.adapter.MovieSectionAdapter;
 import app.home.adapter.ShortFilmAdapter;
 
-// J16: with no fill from the ad stand-ins the app's own fallbacks show and every ad gate goes on.
+// With no fill from the ad stand-ins the app's own fallbacks show and every ad gate goes on.
 public class AdsTest extends AppHarness {
 
     @BeforeClass

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J2, J3, J15: the dashboard's movie list, agreement and "more apps"; its navigation; the privacy policy.
+// The dashboard's movie list, agreement and "more apps"; its navigation; the privacy policy.
 public class DashboardTest extends AppHarness {
 
     @BeforeClass

@@ -31,7 +31,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-// J12: the game zone from the dashboard's tab; its lists come from the native library.
+// The game zone from the dashboard's tab; its lists come from the native library.
 public class GameZoneTest extends AppHarness {
 
     static SouthGameZoneHome gameZone() throws Exception {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-// J11: the device's video folders, the videos of one folder (list/grid, search) and the player.
+// The device's video folders, the videos of one folder (list/grid, search) and the player.
 public class LocalVideoTest extends AppHarness {
 
     // The device's MediaStore: four videos, one of them in a subfolder of Trip; "_data LIKE ?" keeps a path prefix.

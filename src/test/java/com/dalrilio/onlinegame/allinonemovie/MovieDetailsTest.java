@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-// J4: a dashboard movie's details and download links. J6: video details with the related list, and playback.
+// A dashboard movie's details and download links; video details with the related list, and playback.
 public class MovieDetailsTest extends AppHarness {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.function.Function;
 
 import org.junit.Test;
 
-// J5: a category's grid and the search; J7: trailers and short movies; J8: old movies.
+// A category's grid and the search; trailers and short movies; old movies.
 public class MovieListsTest extends AppHarness {
     // the first nine sections of the catalogue's movies, trailers and short films
     static final List<String> SECTIONS = List.of("Latest", "Trending", "Top Rated", "Action", "Comedy", "Drama", "Thriller", "Animation", "Sci-Fi");

@@ -36,8 +36,8 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-// J13: Pro behind the rewarded-ad gate, its home feed from the server stand-in and the screens it opens;
-// J14: the Pro movies from assets/prodata.json.
+// Pro behind the rewarded-ad gate, its home feed from the server stand-in and the screens it opens;
+// the Pro movies from assets/prodata.json.
 public class ProTest extends AppHarness {
 
     static SouthHomeActivity home() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J10: the short-video feed from the server stand-in, page by page, and the vertical player.
+// The short-video feed from the server stand-in, page by page, and the vertical player.
 public class ShortVideoTest extends AppHarness {
 
     @Before

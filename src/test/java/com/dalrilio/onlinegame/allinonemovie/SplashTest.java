@@ -20,7 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-// J1: the splash unpacks the data zip, reads the catalogue into Constant and opens the dashboard.
+// The splash unpacks the data zip, reads the catalogue into Constant and opens the dashboard.
 public class SplashTest extends AppHarness {
 
     @Test

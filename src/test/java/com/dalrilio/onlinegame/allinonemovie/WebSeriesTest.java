@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-// J9: web series categories from the catalogue, the series grid, a series' episodes, an episode's details; search.
+// Web series categories from the catalogue, the series grid, a series' episodes, an episode's details; search.
 public class WebSeriesTest extends AppHarness {
 
     @Test
