@@ -133,7 +133,7 @@ public class ShortVideoTest extends AppHarness {
 
         View[] buttons = {player.whatsappButton, player.facebookButton, player.instagramButton};
         String[] apps = {"whatsapp", "facebook", "instagram"};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < buttons.length; i++) {
             buttons[i].performClick();
             String expected = "Please Install " + apps[i];
             waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
