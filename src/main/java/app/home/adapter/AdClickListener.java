@@ -5,14 +5,14 @@ import android.view.View;
 import com.dalrilio.onlinegame.allinonemovie.AdsModule.GoogleAdsSouth;
 
 public class AdClickListener implements View.OnClickListener {
-    public final SouthMovieAdapter host;
+    public final SouthMovieAdapter adapter;
 
-    public AdClickListener(SouthMovieAdapter host) {
-        this.host = host;
+    public AdClickListener(SouthMovieAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
-        GoogleAdsSouth.getInstance().show(host.activity);
+        GoogleAdsSouth.getInstance().show(adapter.activity);
     }
 }
