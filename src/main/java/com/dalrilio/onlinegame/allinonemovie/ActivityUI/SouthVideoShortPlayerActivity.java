@@ -296,11 +296,13 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
 
         public class PagerViewHolder extends RecyclerView.ViewHolder {
             public ImageView thumbnail;
+            public VideoView video;
             public PagerViewHolder(@NonNull View itemView) {
                 super(itemView);
                 thumbnail = itemView.findViewById(R.id.img_thumb);
+                video = itemView.findViewById(R.id.video_view);
                 // Each new page's VideoView becomes the one the activity controls
-                videoView = itemView.findViewById(R.id.video_view);
+                videoView = video;
 
             }
         }
@@ -317,7 +319,7 @@ public class SouthVideoShortPlayerActivity extends ActivityAppBase {
         public void onBindViewHolder(@NonNull PagerViewHolder holder, final int position) {
 
             Glide.with(activity).load(videos.get(position).thumbnail_original).into(holder.thumbnail);
-            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videos.get(position).videourl));
+            holder.video.setVideoURI(Uri.parse(videos.get(position).videourl));
 
             try {
 
