@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -328,11 +327,7 @@ public class SouthNewMovieDashboardActivity extends AppCompatActivity {
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         GoogleAdsSouth google = GoogleAdsSouth.getInstance();
 
-        boolean isConnected = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            isConnected = true;
-        }
+        boolean isConnected = NetworkUtil.isConnected(this);
         if (!isConnected) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("No internet Connection");

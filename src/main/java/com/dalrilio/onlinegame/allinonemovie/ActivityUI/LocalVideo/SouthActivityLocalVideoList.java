@@ -137,14 +137,13 @@ public class SouthActivityLocalVideoList extends ActivityAppBase {
                 if (gridAdapter != null && listAdapter != null) {
                     String text = editText.getText().toString().toLowerCase(Locale.getDefault());
                     LocalVideoAdapter adapter = gridAdapter;
-                    String query = text.toLowerCase(Locale.getDefault());
                     // Rebuild the grid's visible items from the full list
                     adapter.videos.clear();
-                    if (query.length() == 0) {
+                    if (text.length() == 0) {
                         adapter.videos.addAll(adapter.localVideos);
                     } else {
                         for (Video video : adapter.localVideos) {
-                            if (video.getName().toLowerCase(Locale.getDefault()).contains(query)) {
+                            if (video.getName().toLowerCase(Locale.getDefault()).contains(text)) {
                                 adapter.videos.add(video);
                             }
                         }
