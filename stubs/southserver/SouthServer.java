@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (its server can't be had): serves the Pro home feed (home), the Pro movie
-// list (movies), blank images (images/<name>), the "more apps" list (POST moreapps, form field "package",
-// the asking app left out) and the short-video feed (shorts?page=N) from the JSON files next to this class.
-// "{base}" in the data becomes the base URL the request came to.
+// list (movies), images (images/<name>, one colour each), the "more apps" list (POST moreapps, form field
+// "package", the asking app left out) and the short-video feed (shorts?page=N) from the JSON files next to
+// this class. "{base}" in the data becomes the base URL the request came to.
 package southserver;
 
 import com.google.gson.JsonArray;
@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,11 +20,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class SouthServer {
     public static final String DATA_DIR = "stubs/southserver/";
     public static final int PAGE_SIZE = 6;
+    static final Map<String, Integer> HUES = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
@@ -35,13 +39,10 @@ public class SouthServer {
         String movies = read("movies.json");
         JsonArray shorts = JsonParser.parseString(read("shorts.json")).getAsJsonArray();
         JsonArray apps = JsonParser.parseString(read("moreapps.json")).getAsJsonArray();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB), "png", png);
-
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/home", ex -> reply(ex, home));
         server.createContext("/movies", ex -> reply(ex, movies));
-        server.createContext("/images/", ex -> send(ex, "image/png", png.toByteArray()));
+        server.createContext("/images/", ex -> send(ex, "image/png", image(ex.getRequestURI().getPath())));
         server.createContext("/moreapps", ex -> {
             String asked = "";
             for (String field : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
@@ -68,6 +69,21 @@ public class SouthServer {
         });
         server.start();
         return server;
+    }
+
+    // A 16x9 PNG in one colour. Each new name takes the next hue, a golden angle on from the last, so that
+    // pictures shown side by side differ; the colour is dark enough for the white titles laid over it.
+    static synchronized byte[] image(String name) throws IOException {
+        BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(HUES.computeIfAbsent(name, n -> HUES.size()) * 0.382f % 1, 0.6f, 0.6f);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 9; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     static String read(String name) throws IOException {
